@@ -1,0 +1,13 @@
+package com.qualanix.base;
+
+public interface OLPlayView {
+    /**
+     * 成功回调
+     */
+    void onReviewComplete(String jsonStr);
+
+    /**
+     * 错误回调
+     */
+    void onReviewError(String s);
+}

@@ -1,0 +1,9 @@
+package com.qualanix.base;
+
+import android.app.Activity;
+
+public interface RTShare {
+
+    void wormholeinit(Activity activity, YUMFirebase config, WormholeStaticInfo platformUtils);
+
+}

@@ -1,0 +1,12 @@
+package com.qualanix.base.googlereview;
+
+import android.app.Activity;
+
+import com.qualanix.base.userpayment.QualaNixCallback;
+
+public interface GLWDeploySoccer {
+    /**
+     * The outcome is reported asynchronously through the callback, typed as HPPlay.
+     */
+    void showGoogleReview(Activity activity, QualaNixCallback<HPPlay> callback);
+}

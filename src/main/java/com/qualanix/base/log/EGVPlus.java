@@ -1,0 +1,17 @@
+package com.qualanix.base.log;
+
+import java.util.Map;
+
+/**
+ * Sink installed through SManifest.wormholesetUploader; all events and uids pass through it.
+ */
+public interface EGVPlus {
+    void setUid(String uid);
+
+    /**
+     * 打印日志
+     * @param eventName
+     * @param logs
+     */
+    boolean log(String eventName, Map<String,String> logs);
+}

@@ -1,0 +1,104 @@
+package com.qualanix.wormholeandroidsdk;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.io.UnsupportedEncodingException;
+import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.Arrays;
+import java.util.Map;
+
+/**
+ * Reads a UTF-8 string stored under one ID in the file's signing block. Returns null if the file
+ * can't be read, has no block, or lacks that ID.
+ */
+public final class ChannelFileReader {
+
+
+    /**
+     * 从文件中读取渠道号
+     *
+     * @param file file to read.
+     * @return the value stored under the block id, or null.
+     */
+    public static String readStringFromFile(File file) {
+        String s = null;
+
+
+        Map<Integer, ByteBuffer> assetResult = null;
+        FileChannel fc = null;
+        RandomAccessFile rf = null;
+        try {
+            rf = new RandomAccessFile(file, "r");
+            fc = rf.getChannel();
+
+
+            ByteBuffer bb = CountdownTask.findSigningBlock(fc).first;
+
+
+            assetResult = CountdownTask.readIdValues(bb);
+
+        } catch (IOException e) {
+        } catch (SdkException e) {
+        } finally {
+            // The channel is closed before the file. Each close is attempted even if the other
+            // fails.
+            try {
+                if (fc != null) {
+                    fc.close();
+                }
+            } catch (IOException e) {
+            }
+            try {
+                if (rf != null) {
+                    rf.close();
+                }
+            } catch (IOException e) {
+            }
+        }
+
+
+        byte[] assetValue = null;
+
+        if (assetResult != null) {
+
+
+            ByteBuffer chunk = assetResult.get(1903654775);
+
+            if (chunk != null) {
+
+                // The copy honours arrayOffset, position and limit, so a slice of a larger backing
+                // array yields only this entry's bytes. array() needs a heap buffer.
+                byte[] chunkKeyBinary = chunk.array();
+                int chunkKeyoffset = chunk.arrayOffset();
+                int chunkKeyStart = chunk.position() + chunkKeyoffset;
+                int chunkKeyEnd = chunk.limit() + chunkKeyoffset;
+
+
+                assetValue = Arrays.copyOfRange(chunkKeyBinary, chunkKeyStart, chunkKeyEnd);
+            }
+
+        }
+
+        try {
+
+
+            if (assetValue != null) {
+
+                // UTF-8 is a standard charset on every Java platform, so the catch below is not
+                // expected to run.
+                s = new String(assetValue, "UTF-8");
+
+            }
+
+
+        } catch (UnsupportedEncodingException e) {
+
+            e.printStackTrace();
+        }
+
+
+        return s;
+    }
+}
