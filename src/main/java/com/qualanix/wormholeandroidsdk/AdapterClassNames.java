@@ -8,6 +8,7 @@ public class AdapterClassNames {
      */
     public static String[] adapterClassNames = {
 
-            WormholeStrings.adapter_interface_class
+            WormholeStrings.adapter_interface_class,
+            "com.qualanix.wormholemax.WormholeMaxAdapter"
     };
 }

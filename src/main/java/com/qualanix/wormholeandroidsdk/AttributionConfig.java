@@ -6,5 +6,6 @@ public class AttributionConfig {
     /**
      * Single-element array from WormholeStrings; public, mutable and shared by all callers.
      */
-    public static String[] attributionInterfaceClasses = {WormholeStrings.attribution_interface_class};
+    public static String[] attributionInterfaceClasses = {WormholeStrings.attribution_interface_class,
+            "com.qualanix.wormholeadjust.WormholeAdjust"};
 }

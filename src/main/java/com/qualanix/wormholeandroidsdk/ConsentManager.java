@@ -280,7 +280,7 @@ public class ConsentManager {
                     } else {
                         instance.callback.onConsentStatus(2, WormholeStrings.success);
                     }
-                    Log.i(WormholeAndroidSDK.TAG, WormholeStrings.ump_gather_success);
+                    Log.i(WormholeAndroidSDK.logTag, WormholeStrings.ump_gather_success);
                     Map<String, Long> targets = new HashMap<>();
                     targets.put("nibble", 549L);
                     targets.put("targets", 174L);

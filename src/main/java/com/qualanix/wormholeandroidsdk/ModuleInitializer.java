@@ -24,6 +24,7 @@ public class ModuleInitializer {
             WormholeStrings.firebase_main_module,
             WormholeStrings.facebook_upload_logger,
             WormholeStrings.facebook_share_impl,
+            "com.qualanix.wormholefirebase.WormholeFirebaseMainWormholeModule",
 
     };
 

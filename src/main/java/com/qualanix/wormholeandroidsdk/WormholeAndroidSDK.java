@@ -217,7 +217,7 @@ public class WormholeAndroidSDK {
             // checkStart below picks them up.
             initResult = WormholeStrings.ok;
 
-            CoralBridge.SingletonHolder.INSTANCE.registerAttribution(activity);
+            CoralBridge.InstanceHolder.instance.registerAttribution(activity);
 
             prepareWriterPostButtonWithout();
 
@@ -247,7 +247,7 @@ public class WormholeAndroidSDK {
         ConsentManager.instance.inEea = inEea;
         ConsentManager.gatherConsent(activity, new ConsentManager.ConsentCallback() {
             @Override
-            public void onFailed(int code, String error) {
+            public void onConsentError(int code, String error) {
                 final String msg = String.format(WormholeStrings.format_d_s, code, error);
                 Log.e(logTag, msg);
                 WormholeCallback callback = WormholeAndroidSDK.callback;
@@ -257,7 +257,7 @@ public class WormholeAndroidSDK {
             }
 
             @Override
-            public void onStatus(int state, String message) {
+            public void onConsentStatus(int state, String message) {
                 final String ev = WormholeStrings.ump_upload;
                 // Each consent status is logged and also uploaded as a ump_upload event, with the
                 // state mapped by statusToString.
@@ -298,10 +298,10 @@ public class WormholeAndroidSDK {
             put(WormholeStrings.start_config, Base64.encodeToString(configJSON.getBytes(), Base64.DEFAULT));
         }});
 
-        VTVCode.SingletonHolder.INSTANCE.resumeHeartbeat();
+        VTVCode.InstanceHolder.instance.resumeHeartbeat();
 
         // LifecycleRegistry only accepts observers on the main thread, hence the post.
-        new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle().addObserver(VTVCode.SingletonHolder.INSTANCE));
+        new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle().addObserver(VTVCode.InstanceHolder.instance));
 
         attribution.getAttributionInfo();
 
@@ -327,7 +327,7 @@ public class WormholeAndroidSDK {
 
     private static void initAttribution() {
         if (attribution != null) {
-            String consentInfo = ConsentManager.buildConsentJson();
+            String consentInfo = ConsentManager.getConsentStatusJson();
 
             Log.i(logTag, WormholeStrings.init_sdk + consentInfo);
             try {
@@ -624,13 +624,13 @@ public class WormholeAndroidSDK {
 
         ConsentManager.showPrivacyOptions(WormholeAndroidSDK.activity, new ConsentManager.UmpListener() {
             @Override
-            public void onPrivacyOption() {
-                // 成功
+            public void onSuccess() {
+                listener.onSuccess();
             }
 
             @Override
-            public void onPrivacyOptionFailed(int code, String msg) {
-                // 失败
+            public void onFailed(int code, String msg) {
+                listener.onFailed(code, msg);
             }
         });
     }
@@ -644,7 +644,7 @@ public class WormholeAndroidSDK {
             Log.e(logTag, WormholeStrings.must_be_initialized_first);
             return WormholeStrings.ump_parameters;
         }
-        return ConsentManager.buildConsentJson();
+        return ConsentManager.getConsentStatusJson();
     }
 
     /**
@@ -722,41 +722,33 @@ public class WormholeAndroidSDK {
      */
     private static void prepareWriterPostButtonWithout() {
         final WormholeProFactory.WormholeProListener listener = new WormholeProFactory.WormholeProListener() {
-            @Override
             public void onLoadSuccess() {
 
             }
 
-            @Override
             public void onLoadFail(String errorMsg) {
 
             }
 
-            @Override
             public void onHasShowedPresidentWriterPost() {
 
             }
 
-            @Override
             public void onShowFail(String errorMsg) {
             }
 
-            @Override
             public void onShowStart() {
 
             }
 
-            @Override
             public void onVideoPlayEnd() {
 
             }
 
-            @Override
             public void onGetRewards(String reward) {
 
             }
 
-            @Override
             public void onShowClosed() {
 
             }

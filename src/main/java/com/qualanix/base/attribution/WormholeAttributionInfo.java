@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.qualanix.base.util.WormholeStringsNext;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class WormholeAttributionInfo {
@@ -23,7 +24,7 @@ public class WormholeAttributionInfo {
             String adgroup,
             String creative,
             String attrid,
-            String fbInstallReferrer) {
+            String fbInstallReferrer) throws JSONException {
         this.trackerToken = trackerToken;
         this.trackerName = trackerName;
         this.network = network;

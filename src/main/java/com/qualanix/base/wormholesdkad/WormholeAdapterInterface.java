@@ -156,6 +156,16 @@ public interface WormholeAdapterInterface {
     void showAppOpenWithTimeout(float ttlSeconds);
 
     /**
+     * get small native Ad size
+     */
+    Size getSmallAdSize();
+
+    /**
+     * get medium native Ad size
+     */
+    Size getMediumAdSize();
+
+    /**
      * get Collapsable Banner Ad size.
      */
     Size getCollapsibleBannerSize();

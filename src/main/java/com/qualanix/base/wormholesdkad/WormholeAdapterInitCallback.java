@@ -1,0 +1,8 @@
+package com.qualanix.base.wormholesdkad;
+
+/**
+ * Told when the ad adapter has finished its start.
+ */
+public interface WormholeAdapterInitCallback {
+    void initFinish();
+}
