@@ -444,11 +444,11 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
             new ArrayList<>();
             ArrayList<Double> fillerList = new ArrayList<>();
             fillerList.size();
-            int index = ListIndexUtil.pickIndex(fillerList, 1, Math.min(new Random().nextInt(75), 1));
+            int index = ModuloIndex.wrapIndex(fillerList, 1, Math.min(new Random().nextInt(75), 1));
             double fillerValue = 13584L;
             fillerList.add(index, fillerValue);
             fillerList.size();
-            fillerList.add(ListIndexUtil.pickIndex(fillerList, 1, Math.min(new Random().nextInt(19), 1)), fillerValue);
+            fillerList.add(ModuloIndex.wrapIndex(fillerList, 1, Math.min(new Random().nextInt(19), 1)), fillerValue);
             for (Double item : fillerList) {}
             fillerList.size();
             MaxNativeAdView maxNativeAdView = null;
@@ -532,9 +532,9 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                 if (defaultsController != null) {
                     ArrayList<Long> appOpenFiller = new ArrayList<>();
                     appOpenFiller.size();
-                    appOpenFiller.add(ListIndexUtil.pickIndex(appOpenFiller, 1, Math.min(new Random().nextInt(7), 1)), 201369126L);
+                    appOpenFiller.add(ModuloIndex.wrapIndex(appOpenFiller, 1, Math.min(new Random().nextInt(7), 1)), 201369126L);
                     appOpenFiller.size();
-                    appOpenFiller.add(ListIndexUtil.pickIndex(appOpenFiller, 1, Math.min(new Random().nextInt(7), 1)), 355L);
+                    appOpenFiller.add(ModuloIndex.wrapIndex(appOpenFiller, 1, Math.min(new Random().nextInt(7), 1)), 355L);
                     appOpenFiller.size();
                     for (int i = 0; i < appOpenFiller.size(); i++) {
                         appOpenFiller.get(i);
@@ -562,7 +562,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                         }
                     }
                     interFiller.size();
-                    interFiller.add(ListIndexUtil.pickIndex(interFiller, 1, Math.min(new Random().nextInt(56), 1)),
+                    interFiller.add(ModuloIndex.wrapIndex(interFiller, 1, Math.min(new Random().nextInt(56), 1)),
                             new StringBuilder().append(true).append("").toString());
                     for (int i = 0; i < interFiller.size(); i++) {
                         interFiller.get(i);
@@ -572,7 +572,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                 }
 
                 if (wormholetrack != null) {
-                    wormholetrack.toggleActivity(activity);
+                    wormholetrack.attachToActivity(activity);
                 }
                 if (wormholeflap != null) {
                     new HashMap<>();
@@ -585,7 +585,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                     // that work touches views.
                     if (activity != null && wormholebannerController.activity != activity) {
                         wormholebannerController.activity = activity;
-                        activity.runOnUiThread(new CollapsibleBannerActivityRunnable(wormholebannerController, activity));
+                        activity.runOnUiThread(new BannerRemovalTask(wormholebannerController, activity));
                     }
                 }
             }
@@ -598,7 +598,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public void setBannerRect(final float x, final float y, final float width, final float height) {
         if (wormholetrack != null) {
-            wormholetrack.setBannerRect(x,y,width,height);
+            wormholetrack.updateBannerBounds(width,height,x,y);
         }
     }
     /**
@@ -609,7 +609,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     public void removeBanner() {
 
         if (wormholetrack != null) {
-            wormholetrack.destroyBannerView(wormholetrack.adView);
+            wormholetrack.releaseView(wormholetrack.adView);
         } else {
             bannerPendingShowOnLoad = false;
         }
@@ -624,7 +624,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     public void hideBanner() {
 
         if (wormholetrack != null) {
-            wormholetrack.setBannerShown(false, wormholetrack.gravity);
+            wormholetrack.showBannerDeferred(false, wormholetrack.alignment);
         } else {
             bannerPendingShowOnLoad = false;
         }
@@ -637,7 +637,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public void showOrReShowBanner(int gravity) {
         if (wormholetrack != null) {
-            wormholetrack.setBannerShown(true, gravity);
+            wormholetrack.showBannerDeferred(true, gravity);
         } else {
             bannerPendingShowOnLoad = true;
             mGravity = gravity;
@@ -650,7 +650,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public void showBannerWithPosition(float x, float y, float width, float height) {
         if (wormholetrack != null) {
-            wormholetrack.showBannerWithPosition(x,y,width,height);
+            wormholetrack.placeBanner(x,y,width,height);
         }
     }
 
@@ -801,7 +801,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public void destroyBanner(View adView) {
         if(wormholetrack != null){
-            wormholetrack.destroyBannerView(adView);
+            wormholetrack.releaseView(adView);
         }
     }
 
@@ -957,7 +957,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public void setBannerBackGround(int color) {
         if (wormholetrack != null) {
-            wormholetrack.setBannerBackGround(color);
+            wormholetrack.setBannerBackground(color);
         }
     }
 

@@ -10,7 +10,6 @@ import com.google.gson.JsonParser;
 import com.qualanix.base.log.SManifest;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.util.WormholeStrings;
-import com.qualanix.wormholeadjust.WormholeAdjust;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,7 +46,9 @@ public final class SdkTestSupport {
         WormholeAndroidSDK.initResult = "";
         WormholeAndroidSDK.activity = null;
         WormholeAndroidSDK.clientIp = "";
-        WormholeAndroidSDK.attribution = new WormholeAdjust();
+        // Fresh instances of the modules that the SDK found by name when it loaded.
+        WormholeAndroidSDK.attribution = fresh(WormholeAndroidSDK.attribution);
+        WormholeAndroidSDK.adAdapter = fresh(WormholeAndroidSDK.adAdapter);
         ConsentManager consent = ConsentManager.instance;
         consent.consentRequested.set(false);
         consent.callback = null;
@@ -68,6 +69,15 @@ public final class SdkTestSupport {
         heartbeat.sendCount = 0;
         heartbeat.totalSentMillis.set(0);
         heartbeat.pausedMillis.set(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T fresh(T module) {
+        try {
+            return (T) module.getClass().getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A config whose init request fails at once (closed port), so the SDK falls back. */

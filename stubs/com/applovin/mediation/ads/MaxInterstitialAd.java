@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the AppLovin MAX SDK's interstitial (see FullscreenAd).
+ */
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.sdk.AppLovinSdk;
+
+public class MaxInterstitialAd extends FullscreenAd {
+    public MaxInterstitialAd(String adUnitId, AppLovinSdk sdk, Activity activity) {
+        super(adUnitId, MaxAdFormat.INTERSTITIAL);
+    }
+}
