@@ -39,7 +39,7 @@ public class WormholeProFactory {
     static {
         // Names are built at runtime: this gives "com.torrozo.core", and apiClassName becomes
         // "com.torrozo.core.WormholeApi". A rename in the library has to be matched here.
-        String baseClassName = String.format("com.%s.core", "Wormhole".toLowerCase());
+        String baseClassName = String.format("com.%s.core", "Torrozo".toLowerCase());
         apiClassName = String.format("%s.%s", baseClassName, String.format("%sApi", "Wormhole"));
         webAdListenerClassName = String.format("%s.%s", baseClassName, String.format("%sWebAdListener", "Wormhole"));
         interstitialListenerClassName = String.format("%s.%s", baseClassName, String.format("%sInterstitialAdListener", "Wormhole"));
