@@ -7,9 +7,13 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.qualanix.base.log.SManifest;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
+import com.qualanix.base.other.WormholeOnlineConfig;
 import com.qualanix.base.util.WormholeStrings;
+import com.qualanix.wormholefirebase.FirebaseAnalyticsLogger;
+import com.qualanix.wormholefirebase.ZInterDemo;
 
 import java.io.File;
 import java.io.IOException;
@@ -57,6 +61,10 @@ public final class SdkTestSupport {
         consent.inEea = false;
         consent.debugGeography = ConsentManager.DEBUG_GEOGRAPHY_DISABLED;
         SManifest.instance = null;
+        WormholeOnlineConfig.instance = new WormholeOnlineConfig();
+        ZInterDemo.instance = new ZInterDemo();
+        FirebaseAnalyticsLogger.instance = new FirebaseAnalyticsLogger();
+        FirebaseRemoteConfig.instance = new FirebaseRemoteConfig();
         WormholeThirdUploadLoggerService.loggers.clear();
         VTVCode heartbeat = VTVCode.InstanceHolder.instance;
         heartbeat.removeMessages(19);

@@ -1,7 +1,0 @@
-/*
- * Stand-in for Google Play services' exception (see AdvertisingIdClient.java).
- */
-package com.google.android.gms.common;
-
-public class GooglePlayServicesNotAvailableException extends Exception {
-}
