@@ -4,37 +4,38 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.qualanix.base.util.WormholeStringsNext;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.file.Files;
-
 /**
- * Runs the example under Robolectric, the Android host here: the activity starts the SDK, the
- * main looper runs until the SDK has answered, and the SDK's log lines are printed.
+ * Runs the example under Robolectric, the Android host here: the activity starts the SDK as a
+ * Unity game does, the main looper runs until the SDK has answered, then the game makes its calls
+ * and every message it receives is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleHost {
 
-    @Test
-    public void start() throws Exception {
-        ExampleHostActivity activity = Robolectric.buildActivity(ExampleHostActivity.class).setup().get();
+    private static void runUntil(ExampleHostActivity activity, String event) throws InterruptedException {
         long end = System.currentTimeMillis() + 60_000;
-        while (activity.received.isEmpty() && System.currentTimeMillis() < end) {
+        while (activity.received.stream().noneMatch(m -> m.contains("\"" + event + "\""))) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the SDK did not send " + event);
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        File logs = new File(activity.getFilesDir(), "log_data.dat");
-        if (logs.exists()) {
-            for (String line : Files.readAllLines(logs.toPath())) {
-                System.out.println("SLS log " + line);
-            }
-        }
-        if (activity.received.isEmpty()) {
-            throw new AssertionError("the SDK did not answer");
-        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        ExampleHostActivity activity = Robolectric.buildActivity(ExampleHostActivity.class).setup().get();
+        runUntil(activity, WormholeStringsNext.SDK_INIT_SUCCESS);
+        activity.play();
+        runUntil(activity, WormholeStringsNext.START_PAYMENT_FAIL);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

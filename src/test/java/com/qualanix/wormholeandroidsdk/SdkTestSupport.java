@@ -12,6 +12,8 @@ import com.qualanix.base.log.SManifest;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.other.WormholeOnlineConfig;
 import com.qualanix.base.util.WormholeStrings;
+import com.qualanix.example.ExampleHostActivity;
+import com.qualanix.standin.StandInUserPayment;
 import com.qualanix.wormholefirebase.FirebaseAnalyticsLogger;
 import com.qualanix.wormholefirebase.ZInterDemo;
 
@@ -43,6 +45,9 @@ public final class SdkTestSupport {
     }
 
     public static void reset() {
+        // As the host does, before WormholeAndroidSDK first loads its modules by name.
+        ExampleHostActivity.selectModules();
+        StandInUserPayment.setPurchasePaid(false);
         WormholeAndroidSDK.initState = 0;
         WormholeAndroidSDK.adStatus = "";
         WormholeAndroidSDK.paymentStatus = "";
@@ -53,6 +58,8 @@ public final class SdkTestSupport {
         // Fresh instances of the modules that the SDK found by name when it loaded.
         WormholeAndroidSDK.attribution = fresh(WormholeAndroidSDK.attribution);
         WormholeAndroidSDK.adAdapter = fresh(WormholeAndroidSDK.adAdapter);
+        WormholeAndroidSDK.userPayment = fresh(WormholeAndroidSDK.userPayment);
+        WormholeAndroidSDK.googleReview = fresh(WormholeAndroidSDK.googleReview);
         ConsentManager consent = ConsentManager.instance;
         consent.consentRequested.set(false);
         consent.callback = null;

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the SDK's Google review module (the Play in-app review service can't be had
+ * here), which the host selects through ReviewConfig.reviewClassName. The review flow ends at once
+ * and its end reaches the callback, on the main looper.
+ */
+package com.qualanix.standin;
+
+import android.app.Activity;
+
+import com.qualanix.base.googlereview.GLWDeploySoccer;
+import com.qualanix.base.googlereview.HPPlay;
+import com.qualanix.base.userpayment.QualaNixCallback;
+import com.qualanix.base.userpayment.WormholeState;
+
+public class StandInGoogleReview implements GLWDeploySoccer {
+    @Override
+    public void showGoogleReview(Activity activity, QualaNixCallback<HPPlay> callback) {
+        if (activity == null) {
+            callback.fail(new WormholeState(400, "no activity"));
+            return;
+        }
+        activity.runOnUiThread(() -> callback.success(new HPPlay("review flow finished")));
+    }
+}
