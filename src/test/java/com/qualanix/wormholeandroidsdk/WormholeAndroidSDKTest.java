@@ -75,7 +75,7 @@ public class WormholeAndroidSDKTest {
 
     @Test
     public void startsFromPlainConfigWithTheInitServersAnswer() throws Exception {
-        String host = InetAddress.getByName("localhost").getCanonicalHostName();
+        String host = InetAddress.getLoopbackAddress().getCanonicalHostName();
         HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName(host).build();
         HandshakeCertificates serverCerts = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
         HandshakeCertificates clientCerts = new HandshakeCertificates.Builder().addTrustedCertificate(certificate.certificate()).build();
@@ -88,7 +88,7 @@ public class WormholeAndroidSDKTest {
             JsonObject answer = new JsonObject();
             answer.add(WormholeStrings.data, data);
             server.enqueue(new MockResponse().setBody(answer.toString()));
-            server.start();
+            server.start(InetAddress.getLoopbackAddress(), 0);
             WormholeAndroidSDK.httpClient = new OkHttpClient.Builder()
                     .sslSocketFactory(clientCerts.sslSocketFactory(), clientCerts.trustManager()).build();
             JsonObject config = config();

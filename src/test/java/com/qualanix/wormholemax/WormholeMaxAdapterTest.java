@@ -150,6 +150,17 @@ public class WormholeMaxAdapterTest {
     }
 
     @Test
+    public void bannerFollowsTheActivity() {
+        adapter.showOrReShowBanner(1);
+        idle();
+        MaxAdView banner = adapter.wormholetrack.adView;
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        idle();
+        assertSame(next.findViewById(android.R.id.content), banner.getParent());
+        assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
     public void appOpenShowsOnRequestAndOnReturnToForeground() {
         adapter.showAppOpenWithTimeout(1f);
         idle();

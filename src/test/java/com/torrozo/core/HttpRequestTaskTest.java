@@ -28,6 +28,11 @@ public class HttpRequestTaskTest {
     }
 
     /** Runs one request on the calling thread and returns "response ..." or "error code ...". */
+    @org.junit.Before
+    public void setUp() throws Exception {
+        server.start(java.net.InetAddress.getLoopbackAddress(), 0);
+    }
+
     private String request(String method, String body, int timeoutMillis, int maxRetries) {
         CompletableFuture<String> result = new CompletableFuture<>();
         HttpRequestConfig.RequestParams params = new HttpRequestConfig.RequestParams(

@@ -65,7 +65,7 @@ public class WebAdTest {
                 return new MockResponse().setBody("<html><body>ad</body></html>");
             }
         });
-        server.start();
+        server.start(java.net.InetAddress.getLoopbackAddress(), 0);
         adConfig = new JSONObject()
                 .put(Constants.KEY_URL, server.url("/ad.html").toString())
                 .put(Constants.KEY_DURATION, 1)
