@@ -27,10 +27,6 @@ public abstract class FullscreenAd {
         this.listener = listener;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void loadAd() {
         main.post(() -> {
             loaded = new LoadedAd(adUnitId, format);
