@@ -8,6 +8,8 @@ import com.google.gson.JsonElement;
  * ad source.
  */
 public class WormholeAdCallbackInfo {
+    private static final Gson gson = new Gson();
+
     private final double revenue;
     private final String network;
     private final String placementId;
@@ -37,6 +39,6 @@ public class WormholeAdCallbackInfo {
     }
 
     public JsonElement wormholetoJson() {
-        return new Gson().toJsonTree(this);
+        return gson.toJsonTree(this);
     }
 }
