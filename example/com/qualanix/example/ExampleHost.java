@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.startup.InitializationProvider;
+
 import com.qualanix.base.util.WormholeStringsNext;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,9 @@ public class ExampleHost {
 
     @Test
     public void start() throws Exception {
+        // Android starts the manifest's providers before the first activity; Robolectric leaves that to the host.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        Robolectric.setupContentProvider(PicassoProvider.class);
         ExampleHostActivity activity = Robolectric.buildActivity(ExampleHostActivity.class).setup().get();
         runUntil(activity, WormholeStringsNext.SDK_INIT_SUCCESS);
         activity.play();

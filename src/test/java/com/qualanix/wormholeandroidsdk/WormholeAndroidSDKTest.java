@@ -15,9 +15,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
 
 import com.adjust.sdk.Adjust;
 import com.google.gson.JsonObject;
@@ -185,21 +183,20 @@ public class WormholeAndroidSDKTest {
 
     @Test
     public void heartbeatCountsForegroundSecondsOnly() throws Exception {
-        // Robolectric starts no manifest providers, so the test moves the process lifecycle that
-        // androidx.startup's ProcessLifecycleOwner would move on a device.
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        start(activity, config());
+        // As Android does, the host starts the manifest's providers before its activity.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ActivityController<Activity> game = Robolectric.buildActivity(Activity.class).setup();
+        start(game.get(), config());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         JsonObject first = value(logs(activity, EMJson.wormholeNATIVE_HEARTBEAT).get(0));
         assertEquals("10", first.get(WormholeStrings.pass_time).getAsString());
 
-        process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        game.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals(1, logs(activity, EMJson.wormholeNATIVE_HEARTBEAT).size());
 
-        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        game.start().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         JsonObject second = value(logs(activity, EMJson.wormholeNATIVE_HEARTBEAT).get(1));
         assertEquals("30", second.get(WormholeStrings.pass_time).getAsString());

@@ -19,9 +19,7 @@ import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
 
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
@@ -39,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -166,11 +165,14 @@ public class WormholeMaxAdapterTest {
         idle();
         assertTrue(listener.events.containsAll(Arrays.asList("appOpenShow:appopen-unit", "appOpenClose:appopen-unit")));
 
-        listener.events.clear();
+        // As Android does, the host starts the manifest's providers before its activity.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ActivityController<Activity> game = Robolectric.buildActivity(Activity.class).setup();
         adapter.setAppOpenShowForMoveToForeground(true, 1f);
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        game.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        listener.events.clear();
+        game.start().resume();
         idle();
         assertTrue(listener.events.contains("appOpenShow:appopen-unit"));
     }
