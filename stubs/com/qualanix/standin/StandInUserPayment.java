@@ -3,7 +3,8 @@
  * had here), which the host selects through PaymentClassName.paymentClassName. Sign-in makes a
  * guest account with an id and a session token, kept until logout or signOut; calls that need a
  * login fail before one. Billing answers unpaid: a payment fails unless a test's own call has set
- * the purchase paid. Shop items come from its own list.
+ * the purchase paid; a paid purchase is held until consumed. Shop items come from its own list,
+ * in which vip_month is a subscription.
  */
 package com.qualanix.standin;
 
@@ -31,9 +32,11 @@ import com.qualanix.base.userpayment.WormholeSubscriptionData;
 import com.qualanix.base.userpayment.WormholeUserInfoResult;
 import com.qualanix.base.userpayment.WormholeUserPaymentInterface;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -53,13 +56,16 @@ public class StandInUserPayment implements WormholeUserPaymentInterface {
         purchasePaid = paid;
     }
 
-    public final List<String> shopItems = Arrays.asList("gems_100", "gems_500", "no_ads");
+    public final List<String> shopItems = Arrays.asList("gems_100", "gems_500", "no_ads", "vip_month");
+    public final List<String> subscriptionItems = Arrays.asList("vip_month");
+    public final Map<Long, String> purchases = new LinkedHashMap<>();
     public final Set<String> boundTypes = new HashSet<>();
     public Map<String, String> roleLogin;
     public Activity activity;
     private long accountId;
     private String sessionToken;
     private String transferCode;
+    private long lastPurchaseId;
     private WormholeIPurchaseItemsListener purchaseItemsListener;
     private WormholeGoogleListenerCallback googleListenerCallback;
 
@@ -123,6 +129,7 @@ public class StandInUserPayment implements WormholeUserPaymentInterface {
         sessionToken = null;
         transferCode = null;
         boundTypes.clear();
+        purchases.clear();
     }
 
     @Override
@@ -140,7 +147,10 @@ public class StandInUserPayment implements WormholeUserPaymentInterface {
         if (!isLogin()) {
             guestLogin();
         }
-        callback.success(new WormholeAutoLoginResult());
+        WormholeAutoLoginResult result = new WormholeAutoLoginResult();
+        result.gameAccountId = accountId;
+        result.sessionToken = sessionToken;
+        callback.success(result);
     }
 
     @Override
@@ -149,7 +159,10 @@ public class StandInUserPayment implements WormholeUserPaymentInterface {
             callback.fail(notLoggedIn());
             return;
         }
-        callback.success(new WormholeCheckLoginResult());
+        WormholeCheckLoginResult result = new WormholeCheckLoginResult();
+        result.gameAccountId = accountId;
+        result.sessionToken = sessionToken;
+        callback.success(result);
     }
 
     @Override
@@ -162,7 +175,10 @@ public class StandInUserPayment implements WormholeUserPaymentInterface {
             guestLogin();
         }
         boundTypes.add(loginType);
-        callback.success(new WormholeLoginResult());
+        WormholeLoginResult result = new WormholeLoginResult();
+        result.gameAccountId = accountId;
+        result.sessionToken = sessionToken;
+        callback.success(result);
     }
 
     @Override
@@ -172,7 +188,7 @@ public class StandInUserPayment implements WormholeUserPaymentInterface {
         } else if (!boundTypes.add(bindType)) {
             callback.fail(new WormholeState(BAD_REQUEST, "already bound: " + bindType));
         } else {
-            callback.success(new WormholeUserInfoResult());
+            callback.success(userInfo());
         }
     }
 
@@ -183,7 +199,7 @@ public class StandInUserPayment implements WormholeUserPaymentInterface {
         } else if (!boundTypes.remove(unbindType)) {
             callback.fail(new WormholeState(BAD_REQUEST, "not bound: " + unbindType));
         } else {
-            callback.success(new WormholeUserInfoResult());
+            callback.success(userInfo());
         }
     }
 
@@ -193,7 +209,7 @@ public class StandInUserPayment implements WormholeUserPaymentInterface {
             callback.fail(notLoggedIn());
             return;
         }
-        callback.success(new WormholeUserInfoResult());
+        callback.success(userInfo());
     }
 
     @Override
@@ -203,7 +219,9 @@ public class StandInUserPayment implements WormholeUserPaymentInterface {
         } else if (transferCode == null) {
             callback.fail(new WormholeState(NO_SUCH_ITEM, "no transfer code"));
         } else {
-            callback.success(new WormholeGetBindTransferCodeResult());
+            WormholeGetBindTransferCodeResult result = new WormholeGetBindTransferCodeResult();
+            result.transferCode = transferCode;
+            callback.success(result);
         }
     }
 
@@ -214,7 +232,9 @@ public class StandInUserPayment implements WormholeUserPaymentInterface {
             return;
         }
         transferCode = Long.toString(accountId, 36).toUpperCase();
-        callback.success(new WormholeGenerateTransferCodeResult());
+        WormholeGenerateTransferCodeResult result = new WormholeGenerateTransferCodeResult();
+        result.transferCode = transferCode;
+        callback.success(result);
     }
 
     @Override
@@ -224,13 +244,17 @@ public class StandInUserPayment implements WormholeUserPaymentInterface {
         } else if (code == null || !code.equals(transferCode)) {
             callback.fail(new WormholeState(NO_SUCH_ITEM, "unknown transfer code"));
         } else {
-            callback.success(new WormholeBindTransferCodeResult());
+            WormholeBindTransferCodeResult result = new WormholeBindTransferCodeResult();
+            result.gameAccountId = accountId;
+            callback.success(result);
         }
     }
 
     @Override
     public WormholeShopItemResult getShopItems() {
-        return new WormholeShopItemResult();
+        WormholeShopItemResult result = new WormholeShopItemResult();
+        result.items = shopItems;
+        return result;
     }
 
     @Override
@@ -259,12 +283,17 @@ public class StandInUserPayment implements WormholeUserPaymentInterface {
             }
             callback.fail(new WormholeState(NOT_PAID, "not paid"));
         } else {
-            callback.success(new WormholeStartPaymentResult());
+            WormholeStartPaymentResult result = new WormholeStartPaymentResult();
+            result.itemId = itemId;
+            result.purchaseId = ++lastPurchaseId;
+            purchases.put(result.purchaseId, itemId);
+            callback.success(result);
         }
     }
 
     @Override
     public void consumeItem(long purchaseId) {
+        purchases.remove(purchaseId);
     }
 
     @Override
@@ -274,6 +303,7 @@ public class StandInUserPayment implements WormholeUserPaymentInterface {
             return;
         }
         WormholeSubscriptionData data = new WormholeSubscriptionData();
+        data.purchases = heldPurchases(true);
         if (purchaseItemsListener != null) {
             purchaseItemsListener.getSubscriptionItems(data);
         }
@@ -287,10 +317,31 @@ public class StandInUserPayment implements WormholeUserPaymentInterface {
             return;
         }
         WormholeOneTimeItemList items = new WormholeOneTimeItemList();
+        items.purchases = heldPurchases(false);
         if (purchaseItemsListener != null) {
             purchaseItemsListener.getOneTimeItems(items);
         }
         callback.success(items);
+    }
+
+    private WormholeUserInfoResult userInfo() {
+        WormholeUserInfoResult result = new WormholeUserInfoResult();
+        result.gameAccountId = accountId;
+        result.bindTypes = new ArrayList<>(boundTypes);
+        return result;
+    }
+
+    private List<WormholeStartPaymentResult> heldPurchases(boolean subscriptions) {
+        List<WormholeStartPaymentResult> held = new ArrayList<>();
+        for (Map.Entry<Long, String> purchase : purchases.entrySet()) {
+            if (subscriptionItems.contains(purchase.getValue()) == subscriptions) {
+                WormholeStartPaymentResult item = new WormholeStartPaymentResult();
+                item.purchaseId = purchase.getKey();
+                item.itemId = purchase.getValue();
+                held.add(item);
+            }
+        }
+        return held;
     }
 
     private void guestLogin() {

@@ -137,13 +137,20 @@ public class WormholeUnityBridgeTest {
         assertFalse(WormholeUnityBridge.isLogin());
 
         WormholeUnityBridge.loginWithTypeAsync("guest");
-        assertEquals(1, data(WormholeStringsNext.LOGIN_WITH_TYPE_ASYNC_SUCCESS).size());
+        JsonObject login = data(WormholeStringsNext.LOGIN_WITH_TYPE_ASYNC_SUCCESS).get(0).getAsJsonObject();
         assertTrue(WormholeUnityBridge.isLogin());
         assertNotNull(WormholeUnityBridge.getSessionToken());
         assertFalse("0".equals(WormholeUnityBridge.getGameAccountId()));
+        assertEquals(WormholeUnityBridge.getGameAccountId(), login.get("gameAccountId").getAsString());
+        assertEquals(WormholeUnityBridge.getSessionToken(), login.get("sessionToken").getAsString());
         WormholeUnityBridge.generateTransferCode();
         WormholeUnityBridge.bindTransferCode("WRONG");
         assertEquals(1, data(WormholeStringsNext.BIND_TRANSFER_CODE_FAIL).size());
+        String code = data(WormholeStringsNext.GENERATE_TRANSFER_CODE_SUCCESS).get(0).getAsJsonObject().get("transferCode").getAsString();
+        WormholeUnityBridge.bindTransferCode(code);
+        JsonObject bound = data(WormholeStringsNext.BIND_TRANSFER_CODE_SUCCESS).get(0).getAsJsonObject();
+        assertEquals(WormholeUnityBridge.getGameAccountId(), bound.get("gameAccountId").getAsString());
+        assertTrue(WormholeUnityBridge.getShopItems().contains("gems_100"));
 
         WormholeUnityBridge.uploadRoleLogin("s1", "server one", "r1", "hero");
         assertEquals("Organic", ((StandInUserPayment) WormholeAndroidSDK.userPayment).roleLogin.get(WormholeStrings.network));
@@ -169,9 +176,15 @@ public class WormholeUnityBridgeTest {
 
         StandInUserPayment.setPurchasePaid(true);
         WormholeUnityBridge.startPayment("gems_100", "order", "{\"coupon\":\"x\"}");
-        assertEquals(1, data(WormholeStringsNext.START_PAYMENT_SUCCESS).size());
+        JsonObject paid = data(WormholeStringsNext.START_PAYMENT_SUCCESS).get(0).getAsJsonObject();
+        assertEquals("gems_100", paid.get("itemId").getAsString());
+        WormholeUnityBridge.queryOneTimeItemAsync();
+        JsonObject held = data(WormholeStringsNext.QUERY_ONE_TIME_ITEM_ASYNC_SUCCESS).get(0).getAsJsonObject();
+        assertEquals(paid, held.getAsJsonArray("purchases").get(0));
 
-        WormholeUnityBridge.consumeItem("12");
+        WormholeUnityBridge.consumeItem(paid.get("purchaseId").getAsString());
+        WormholeUnityBridge.queryOneTimeItemAsync();
+        assertEquals(0, data(WormholeStringsNext.QUERY_ONE_TIME_ITEM_ASYNC_SUCCESS).get(1).getAsJsonObject().getAsJsonArray("purchases").size());
         assertThrows(NumberFormatException.class, () -> WormholeUnityBridge.consumeItem("twelve"));
     }
 

@@ -1,7 +1,10 @@
 package com.qualanix.base.userpayment;
 
+import java.util.List;
+
 /**
  * A result of the payment-and-account module, handed to the game as its JSON form.
  */
 public class WormholeShopItemResult {
+    public List<String> items;
 }

@@ -4,4 +4,6 @@ package com.qualanix.base.userpayment;
  * A result of the payment-and-account module, handed to the game as its JSON form.
  */
 public class WormholeStartPaymentResult {
+    public String itemId;
+    public long purchaseId;
 }
