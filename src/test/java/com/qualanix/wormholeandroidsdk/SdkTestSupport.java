@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.applovin.mediation.ads.LoadedAd;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -48,6 +49,7 @@ public final class SdkTestSupport {
         // As the host does, before WormholeAndroidSDK first loads its modules by name.
         ExampleHostActivity.selectModules();
         StandInUserPayment.setPurchasePaid(false);
+        LoadedAd.revenueByAdUnit.clear();
         WormholeAndroidSDK.initState = 0;
         WormholeAndroidSDK.adStatus = "";
         WormholeAndroidSDK.paymentStatus = "";

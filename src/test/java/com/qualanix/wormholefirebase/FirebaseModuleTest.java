@@ -13,16 +13,20 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 
+import com.applovin.mediation.ads.LoadedAd;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.JsonObject;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.other.WormholeOnlineConfig;
 import com.qualanix.base.other.WormholeOnlineConfigResult;
 import com.qualanix.base.other.WormholeOnlineParamPair;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.wormholeandroidsdk.SdkTestSupport;
+import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
+import com.qualanix.wormholemax.WormholeMaxAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,15 +55,24 @@ public class FirebaseModuleTest {
         analytics.eventParams.clear();
     }
 
-    private void startAndAwaitRemoteConfig() throws Exception {
+    private void startAndAwaitRemoteConfig(JsonObject config) throws Exception {
         WormholeOnlineConfig.instance.wormholegetRemoteConfigAsync(remoteConfig::set);
-        start(activity, SdkTestSupport.config());
+        start(activity, config);
         runUntil(() -> remoteConfig.get() != null);
+    }
+
+    /** One impression of the interstitial unit, paid as the network pays it. */
+    private void showInterstitialPaying(double revenue) {
+        LoadedAd.revenueByAdUnit.put("inter-unit", revenue);
+        WormholeMaxAdapter ads = (WormholeMaxAdapter) WormholeAndroidSDK.wormholegetAdInstance();
+        assertTrue(ads.hasInterstitial("default"));
+        ads.showInterstitial("default");
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void remoteConfigDefaultsReachTheCallerAndSetTheThresholds() throws Exception {
-        startAndAwaitRemoteConfig();
+        startAndAwaitRemoteConfig(SdkTestSupport.config());
         assertTrue(remoteConfig.get().wormholeisSuccess());
         WormholeOnlineParamPair top5 = remoteConfig.get().wormholegetData().stream()
                 .filter(p -> p.wormholegetKey().equals(WormholeStringsNext.top5price)).findFirst().get();
@@ -73,15 +86,19 @@ public class FirebaseModuleTest {
 
     @Test
     public void adImpressionsCrossingThresholdsSendThresholdAndRevenueEvents() throws Exception {
-        startAndAwaitRemoteConfig();
+        JsonObject config = SdkTestSupport.config();
+        config.addProperty("androidTopOnKey", "max-key");
+        config.addProperty("androidToponInterstitialPlacementId", "inter-unit");
+        startAndAwaitRemoteConfig(config);
+        shadowOf(Looper.getMainLooper()).idle();
         analytics.eventNames.clear();
 
-        WormholeThirdUploadLoggerService.wormholeadShow("inter", "appLovin", "AppLovin", "INTER", "unit", 0.25);
+        showInterstitialPaying(0.25);
         assertEquals(Arrays.asList(FirebaseAnalytics.Event.AD_IMPRESSION, WormholeStringsNext.adLTV_OneDay_Top10Percent,
                 WormholeStringsNext.adLTV_OneDay_Top20Percent, WormholeStringsNext.total_ads_revenue_001), analytics.eventNames);
 
         analytics.eventNames.clear();
-        WormholeThirdUploadLoggerService.wormholeadShow("inter", "appLovin", "AppLovin", "INTER", "unit", 0.004);
+        showInterstitialPaying(0.004);
         assertEquals(Collections.singletonList(FirebaseAnalytics.Event.AD_IMPRESSION), analytics.eventNames);
 
         // A new day starts the daily total again: the same revenue crosses the first threshold again.
@@ -89,7 +106,7 @@ public class FirebaseModuleTest {
                 .putString(FirebaseAnalyticsLogger.lastDateKey, "another day").commit();
         analytics.eventNames.clear();
         analytics.eventParams.clear();
-        WormholeThirdUploadLoggerService.wormholeadShow("inter", "appLovin", "AppLovin", "INTER", "unit", 0.15);
+        showInterstitialPaying(0.15);
         int crossed = analytics.eventNames.indexOf(WormholeStringsNext.adLTV_OneDay_Top10Percent);
         assertEquals(0.1, analytics.eventParams.get(crossed).getDouble(FirebaseAnalytics.Param.VALUE), 0.0001);
     }
