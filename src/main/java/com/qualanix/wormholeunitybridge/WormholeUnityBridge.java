@@ -794,7 +794,8 @@ public class WormholeUnityBridge {
         // The upload runs only when both the attribution and payment modules exist. Otherwise it
         // is skipped without any callback or log.
         if (null != WormholeAndroidSDK.wormholegetAttrInstance() && null != WormholeAndroidSDK.wormholegetUserPaymentInterface()) {
-            WormholeAndroidSDK.wormholeUploadRoleLogin(serverId, roleId, roleName, roleLevel);
+            // The SDK call has no slot for the level; a missing server name is sent as "".
+            WormholeAndroidSDK.wormholeUploadRoleLogin(serverId, "", roleId, roleName);
         }
     }
 

@@ -151,8 +151,10 @@ public class WormholeApi {
         }
     }
 
+    /** Ready as GVAndroidCryptActivity tests it: the page is ready and its WebView still there. */
     public static boolean isReady() {
-        return Boolean.TRUE.equals(AdState.getInstance().ready);
+        AdState state = AdState.getInstance();
+        return Boolean.TRUE.equals(state.ready) && state.webView != null;
     }
 
     public static void showUrl() {

@@ -11,9 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -43,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -152,8 +155,14 @@ public class WormholeUnityBridgeTest {
         assertEquals(WormholeUnityBridge.getGameAccountId(), bound.get("gameAccountId").getAsString());
         assertTrue(WormholeUnityBridge.getShopItems().contains("gems_100"));
 
-        WormholeUnityBridge.uploadRoleLogin("s1", "server one", "r1", "hero");
-        assertEquals("Organic", ((StandInUserPayment) WormholeAndroidSDK.userPayment).roleLogin.get(WormholeStrings.network));
+        WormholeUnityBridge.uploadRoleLogin("s1", "r1", "hero", "12");
+        Map<String, String> role = ((StandInUserPayment) WormholeAndroidSDK.userPayment).roleLogin;
+        assertEquals("Organic", role.get(WormholeStrings.network));
+        assertEquals("r1", role.get("roleId"));
+        assertEquals("hero", role.get("roleName"));
+        SharedPreferences saved = PreferenceManager.getDefaultSharedPreferences(activity);
+        assertEquals("r1", saved.getString(String.format(WormholeStringsNext.log_Double_s, WormholeAndroidSDK.logTag, WormholeStringsNext.log_roleId), null));
+        assertEquals("hero", saved.getString(String.format(WormholeStringsNext.log_Double_s, WormholeAndroidSDK.logTag, WormholeStringsNext.log_roleName), null));
 
         WormholeUnityBridge.signOut();
         assertEquals(1, data(WormholeStringsNext.ON_SIGN_OUT_SUCCESS).size());

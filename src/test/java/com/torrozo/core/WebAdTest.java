@@ -107,6 +107,7 @@ public class WebAdTest {
 
     @Test
     public void webAdLoadsPlaysCountsDownToTheRewardAndCloses() throws Exception {
+        adConfig.put(Constants.KEY_INTERSTITIAL, true);
         startAndLoadPage(SdkTestSupport.config());
         assertTrue(server.takeRequest().getPath().contains("network=Organic"));
         assertTrue(events.contains("loaded"));
@@ -122,6 +123,12 @@ public class WebAdTest {
         controller.get().findViewById(android.R.id.content).findViewWithTag(Constants.CLOSE_BUTTON_TAG).performClick();
         controller.pause().stop().destroy();
         assertEquals("close", events.get(events.size() - 1));
+
+        // The session's page was used up: nothing is ready, and a show reports its failure.
+        assertFalse(WormholeAndroidSDK.isWebAdReady());
+        assertFalse(WormholeAndroidSDK.wormholegetAdInstance().hasInterstitial("default"));
+        WormholeAndroidSDK.showUrl();
+        assertEquals("playFailed play failed - not ready", events.get(events.size() - 1));
     }
 
     @Test
