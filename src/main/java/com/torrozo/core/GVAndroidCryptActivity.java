@@ -72,7 +72,7 @@ public class GVAndroidCryptActivity extends Activity implements View.OnClickList
         AdState adState = AdState.Holder.INSTANCE;
 
         // 检测广告是否初始化正常
-        if (adState.ready != Boolean.TRUE || adState.webView == null) {
+        if (!WormholeApi.isReady()) {
             finish();
             WormholeInterstitialAdListener listener = adState.listener;
             if (listener != null) {

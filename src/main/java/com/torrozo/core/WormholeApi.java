@@ -151,7 +151,7 @@ public class WormholeApi {
         }
     }
 
-    /** Ready as GVAndroidCryptActivity tests it: the page is ready and its WebView still there. */
+    /** The page is ready and its WebView still there; GVAndroidCryptActivity tests the same. */
     public static boolean isReady() {
         AdState state = AdState.getInstance();
         return Boolean.TRUE.equals(state.ready) && state.webView != null;
