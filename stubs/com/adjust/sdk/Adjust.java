@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Adjust attribution SDK (an attribution service with no server here): only the
  * members this project calls. onCreate keeps the config and reports an organic attribution to its
- * listener on the main looper; events and third-party sharing are kept where a test can read them.
+ * listener on the main looper, and getAttribution gives null until then, as in a new process; events
+ * and third-party sharing are kept where a test can read them.
  */
 package com.adjust.sdk;
 
@@ -21,6 +22,7 @@ public class Adjust {
 
     public static void onCreate(AdjustConfig adjustConfig) {
         config = adjustConfig;
+        attribution = null;
         AdjustAttribution organic = new AdjustAttribution();
         organic.network = "Organic";
         organic.trackerName = "Organic";

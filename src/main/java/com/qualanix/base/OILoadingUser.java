@@ -198,7 +198,7 @@ public class OILoadingUser {
         {
             // 判断 wifi 是否已连接或正在连接
             NetworkInfo networkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            if (networkInfo.isConnectedOrConnecting())
+            if (networkInfo != null && networkInfo.isConnectedOrConnecting())
                 netstate = wormholeWIFI;
             else
                 netstate = wormholeNO_WIFI;

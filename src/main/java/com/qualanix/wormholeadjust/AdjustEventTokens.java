@@ -195,12 +195,12 @@ public class AdjustEventTokens implements UXGCocosbridge {
     }
 
     @Override
-    public void wormholepurchase(double price, String currency, String transactionId, String productId) {
-        // Revenue and order id are attached before tracking. The order id is productId, so
-        // repeated purchases of one product carry the same order id.
+    public void wormholepurchase(double price, String currency, String productId, String transactionId) {
+        // Revenue and order id are attached before tracking. The order id is the transaction id,
+        // so each purchase of one product has its own.
         if (isValidToken(purchaseToken)) {
             AdjustEvent adjustEvent = new AdjustEvent(purchaseToken);
-            adjustEvent.setOrderId(productId);
+            adjustEvent.setOrderId(transactionId);
             adjustEvent.setRevenue(price, currency);
 
             List<Integer> list_three = new ArrayList<Integer>();

@@ -219,7 +219,7 @@ public class WormholeAdjust extends WormholeBaseAttribution {
     }
 
     /**
-     * Static cache filled by readAttrData. It is separate from the base class info that
+     * Not read: readAttrData restores the saved attribution into the base class info that
      * getAttributionInfo checks and fills.
      */
     private static WormholeAttributionInfo info = null;
@@ -237,7 +237,7 @@ public class WormholeAdjust extends WormholeBaseAttribution {
         // and the cache stays as it was.
         if (str != null && str.length() > 2) {
             Log.i(LOG_TAG, WormholeStringsNext.read_data_from_local_shared + str);
-            info = gson.fromJson(str, WormholeAttributionInfo.class);
+            super.info = gson.fromJson(str, WormholeAttributionInfo.class);
         }
         // The returned attribution is not used here.
         Adjust.getAttribution();

@@ -366,9 +366,10 @@ public class ConsentManager {
      * @return 是否满足所有目的，读取失败时为null
      */
     public final Boolean checkTcfConsent(List<Integer> requiredPurposes) {
-        // Returns true only when bit 755 is set in the vendor consent string and every listed
-        // purpose bit is set. Missing strings default to "", which makes every bit false. An empty
-        // list returns the vendor bit alone.
+        // Returns true only when bit 755 is set in the vendor consent string, every listed purpose
+        // other than 2, 7, 9 and 10 has its consent bit, and each of those four has consent or
+        // legitimate interest (purpose and vendor). Missing strings default to "", which makes
+        // every bit false. An empty list returns the vendor bit alone.
         try {
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
 
@@ -394,7 +395,11 @@ public class ConsentManager {
 
             boolean vendorLegitimateInterest = hasConsentBit(vendorLegitimateInterests, 755);
 
-            boolean hasPurposeConsents = hasAllConsents(requiredPurposes, purposeConsents, vendorConsent);
+            // Purposes 2, 7, 9 and 10 may rest on legitimate interest instead; only the others need
+            // consent.
+            List<Integer> consentOnlyPurposes = new ArrayList<>(requiredPurposes);
+            consentOnlyPurposes.removeAll(Arrays.asList(2, 7, 9, 10));
+            boolean hasPurposeConsents = hasAllConsents(consentOnlyPurposes, purposeConsents, vendorConsent);
             boolean hasPurposeLegitimateInterests = true;
             if (hasPurposeConsents) {
                 for (Integer requiredPurpose : requiredPurposes) {

@@ -10,6 +10,7 @@ import com.qualanix.base.util.WormholeStringsNext;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
@@ -73,9 +74,9 @@ public class EventLogger implements UXGCocosbridge {
                 new HashMap<String, String>() {
 
                     {
-                        // "%f" gives six decimals, e.g. 1.5 becomes "1.500000". It uses the
-                        // default locale, so some locales write "1,500000".
-                        put(WormholeStrings.aliyun_price_key, String.format("%f", price));
+                        // "%f" gives six decimals, e.g. 1.5 becomes "1.500000", with a dot in
+                        // every locale.
+                        put(WormholeStrings.aliyun_price_key, String.format(Locale.ROOT, "%f", price));
                         put(WormholeStrings.aliyun_currency_key, currency);
                         put(WormholeStrings.aliyun_product_id_key, orderId);
 
@@ -265,7 +266,7 @@ public class EventLogger implements UXGCocosbridge {
                 new HashMap<String, String>() {
 
                     {
-                        put(WormholeStrings.aliyun_price_key, String.format("%f", price));
+                        put(WormholeStrings.aliyun_price_key, String.format(Locale.ROOT, "%f", price));
                         put(WormholeStrings.aliyun_currency_key, currency);
                         put(WormholeStrings.aliyun_product_id_key, itemid);
 
@@ -298,7 +299,7 @@ public class EventLogger implements UXGCocosbridge {
                 new HashMap<String, String>() {
 
                     {
-                        put(WormholeStrings.aliyun_price_key, String.format("%f", price));
+                        put(WormholeStrings.aliyun_price_key, String.format(Locale.ROOT, "%f", price));
                         put(WormholeStrings.aliyun_currency_key, currency);
 
                         put(WormholeStrings.aliyun_order_id_key, orderid);
@@ -325,7 +326,7 @@ public class EventLogger implements UXGCocosbridge {
                 new HashMap<String, String>() {
 
                     {
-                        put(WormholeStrings.aliyun_price_key, String.format("%f", price));
+                        put(WormholeStrings.aliyun_price_key, String.format(Locale.ROOT, "%f", price));
                         put(WormholeStrings.aliyun_currency_key, currency);
                         put(WormholeStrings.aliyun_product_id_key, itemid);
 

@@ -66,7 +66,7 @@ public class LogProducerUploader implements EGVPlus {
                 project = dataUploadUrl.split("\\.")[0];
                 // Everything after the first label becomes the endpoint, e.g. "proj.region.host"
                 // gives project "proj" and endpoint "region.host".
-                endpoint = dataUploadUrl.replace(String.format("%s.", project), "");
+                endpoint = dataUploadUrl.substring(project.length() + 1);
             }
         }
 
@@ -210,7 +210,7 @@ public class LogProducerUploader implements EGVPlus {
             watchMap.put("room", "partial");
             watchMap.put("watch", "cmap");
             watchMap.size();
-            log.putContent(WormholeStrings.attrid, WormholeAndroidSDK.wormholegetAttrInstance().getAttributionId());
+            log.putContent(WormholeStrings.attrid, WormholeAndroidSDK.wormholegetAttrInstance() == null ? "" : WormholeAndroidSDK.wormholegetAttrInstance().getAttributionId());
             log.putContent(WormholeStrings.session_id, staticInfo.sessionId);
             List<Float> picList = new ArrayList<>();
             picList.add(679.0f);

@@ -284,8 +284,10 @@ public class WormholeAndroidSDK {
             put(WormholeStrings.is_proxy, Integer.toString(staticInfo.isProxy));
             put(WormholeStrings.version_key, WormholeStrings.native_version + "0.0.31");
             put(WormholeStrings.debug, Boolean.toString(config.debug));
-            put(WormholeStrings.attr_name, wormholegetAttrInstance().getAttributionType());
-            put(WormholeStrings.attr_version, wormholegetAttrInstance().getAttributionVersion());
+            if (attribution != null) {
+                put(WormholeStrings.attr_name, wormholegetAttrInstance().getAttributionType());
+                put(WormholeStrings.attr_version, wormholegetAttrInstance().getAttributionVersion());
+            }
             put(WormholeStrings.base_version, YRead.wormholegetBaseVersion());
             put(WormholeStrings.mediation_type, mediationType);
             put(WormholeStrings.mediation_version, mediationVersion);
@@ -303,7 +305,9 @@ public class WormholeAndroidSDK {
         // LifecycleRegistry only accepts observers on the main thread, hence the post.
         new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle().addObserver(VTVCode.InstanceHolder.instance));
 
-        attribution.getAttributionInfo();
+        if (attribution != null) {
+            attribution.getAttributionInfo();
+        }
 
         // 初始化完成
         initState = 2;
@@ -523,9 +527,12 @@ public class WormholeAndroidSDK {
                         runOnUiThread(() -> {
                             initUMP(inEea);
                         });
+                    } else {
+                        mainHandler.postDelayed(() -> requestInit(retry - 1), 0);
                     }
 
                 } else {
+                    response.close();
                     mainHandler.postDelayed(() -> requestInit(retry - 1), 0);
                 }
             }

@@ -98,8 +98,9 @@ public class FirebaseAnalyticsLogger implements UXGCocosbridge {
 		}
 		catch(Exception e)
 		{
-			// Parsing stops at the first bad number. Values added before it stay in the list, so a
-			// bad third value leaves two thresholds.
+			// Parsing stops at the first bad number, and the values added before it are dropped, so
+			// thresholds are used only when all five parse.
+			top5Prices.clear();
 			Log.i(WormholeStringsNext.wormholeLOG_TAG, WormholeStringsNext.initValueFail + top5priceValues, e);
 		}
 	}

@@ -17,6 +17,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.qualanix.base.IHPHealth;
 import com.qualanix.base.log.EMJson;
 import com.qualanix.base.util.WormholeStringsNext;
+import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -61,7 +62,7 @@ public class CollapsibleBannerListener extends AdListener {
 
         String tri = String.format(WormholeStringsNext.collapsible_onAdClicked, this.adType);
         Log.d("WormholeMax", tri);
-        EMJson.wormholeLogAdLoad(adapter.getMediationType(), this.adType, placement);
+        EMJson.wormholeLogAdClick(adapter.getMediationType(), this.adType, placement, new WormholeAdCallbackInfo(0, "", "", ""));
 
         if(adapter.getQualaNixCollapsibleBannerAdListener() != null){
             adapter.getQualaNixCollapsibleBannerAdListener().onAdClicked(placement);

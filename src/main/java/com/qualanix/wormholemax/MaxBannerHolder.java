@@ -265,6 +265,7 @@ public class MaxBannerHolder implements MaxAdViewAdListener {
             this.adView.setY(y);
             this.adView.getLayoutParams().width = (int) width;
             this.adView.getLayoutParams().height = (int) height;
+            this.adView.requestLayout();
 
             this.bounds = new RectF(x, y, width, height);
         });
@@ -339,6 +340,7 @@ public class MaxBannerHolder implements MaxAdViewAdListener {
         this.adView.setY(y);
         this.adView.getLayoutParams().width = (int) width;
         this.adView.getLayoutParams().height = (int) height;
+        this.adView.requestLayout();
         this.adView.setVisibility(View.VISIBLE);
         this.visible = true;
         this.bounds = new RectF(x, y, width, height);
@@ -482,11 +484,17 @@ public class MaxBannerHolder implements MaxAdViewAdListener {
                 return;
             }
 
-            // Detaching the listener stops further ad callbacks from reaching this holder.
-            if (view instanceof MaxAdView)
+            // Detaching the listener stops further ad callbacks from reaching this holder. The
+            // view is destroyed, and a released banner is let go, so the next show builds a new
+            // one with its listener and load.
+            if (view instanceof MaxAdView) {
                 ((MaxAdView) view).setListener(null);
+                ((MaxAdView) view).destroy();
+            }
             if (view.getParent() != null)
                 ((ViewGroup) view.getParent()).removeView(view);
+            if (view == this.adView)
+                this.adView = null;
 
             // The show flag and position go back to the constructor values.
             this.visible = this.shouldShow;

@@ -69,8 +69,8 @@ public class ProInterstitialListener implements WormholeProFactory.WormholeProIn
         }
         new HashMap();
         new ArrayList();
-        // Only network, placementId and adsourceId reach the result. Its revenue is always 0.0.
-        WormholeAdCallbackInfo cbInfo = new WormholeAdCallbackInfo(0.0d, network, placementId, adsourceId);
+        // Only revenue, network, placementId and adsourceId reach the result.
+        WormholeAdCallbackInfo cbInfo = new WormholeAdCallbackInfo(revenue, network, placementId, adsourceId);
         return cbInfo;
     }
 

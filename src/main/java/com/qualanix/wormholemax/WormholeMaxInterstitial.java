@@ -50,8 +50,8 @@ public class WormholeMaxInterstitial implements MaxAdListener {
     }
 
     /**
-     * A placement with no mapping falls back to the default unit's ad. After parsing, "default"
-     * always has a mapping.
+     * A placement with no mapping falls back to the ad of the unit that "default" maps to. After
+     * parsing, "default" always has a mapping.
      */
     public final MaxInterstitialAd getAd(String placement) {
         new ArrayList();
@@ -61,7 +61,7 @@ public class WormholeMaxInterstitial implements MaxAdListener {
         if (unitId != null) {
             return findAd(unitId);
         }
-        return findAd(this.defaultAdUnitId);
+        return findAd(this.unitIdByPlacement.get("default"));
     }
 
     // Config format: "place1,place2=unitId#place3=unitId2"

@@ -60,7 +60,7 @@ public class WormholeMaxRewardedAdLoader implements MaxRewardedAdListener {
     }
 
     /**
-     * An unknown or null placement falls back to the default unit id's instance.
+     * An unknown or null placement falls back to the instance of the unit that "default" maps to.
      */
     public final MaxRewardedAd selectAd(String placement){
         List levelProgress = new ArrayList();
@@ -85,7 +85,7 @@ public class WormholeMaxRewardedAdLoader implements MaxRewardedAdListener {
         if(unitId != null){
             return getAdOrDefault(unitId);
         } else {
-            return getAdOrDefault(defaultAdUnitId);
+            return getAdOrDefault(unitIdByPlacement.get("default"));
         }
     }
 

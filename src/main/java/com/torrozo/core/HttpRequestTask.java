@@ -88,6 +88,7 @@ public class HttpRequestTask implements Runnable{
                     url = new URL(HttpRequestConfig.RequestParams.getUrl(params));
                 }
 
+                if (conn != null) conn.disconnect();
                 conn = (HttpURLConnection) url.openConnection();
                 // An unknown method makes setRequestMethod throw ProtocolException. That falls
                 // into the generic catch and is retried like any other failure.
@@ -154,8 +155,6 @@ public class HttpRequestTask implements Runnable{
                     productList.add(617d);
 
                 }
-                // Every attempt that got a response code is counted once more here
-                retryCount++;
             }
             catch (SocketTimeoutException e){
                 retryCount++;
@@ -282,8 +281,9 @@ public class HttpRequestTask implements Runnable{
                 // The callback must implement WormholeApi.ResponseListener, or the cast throws on
                 // the delivering thread.
                 if (params.callback != null) {
-                    // Matching uses whole-string equality and ignores case, so a server body equal
-                    // to a marker text is also reported as an error.
+                    // Matching ignores case and uses whole-string equality, except that the request
+                    // failure marker is followed by the exception message; a server body equal to a
+                    // marker text is also reported as an error.
                     if (response.equalsIgnoreCase(Constants.ERROR_TIMEOUT)) {
                         ((WormholeApi.ResponseListener) params.callback).onError(408, response);
 
@@ -294,7 +294,7 @@ public class HttpRequestTask implements Runnable{
                     }
                     else if (response.equalsIgnoreCase(Constants.ERROR_UNKNOWN_HOST))
                         ((WormholeApi.ResponseListener) params.callback).onError(400, response);
-                    else if (response.equalsIgnoreCase(Constants.ERROR_REQUEST_FAILED) || response.equalsIgnoreCase(Constants.ERROR_NO_RESPONSE) || response.equalsIgnoreCase(Constants.ERROR_READ_FAILED))
+                    else if (response.regionMatches(true, 0, Constants.ERROR_REQUEST_FAILED, 0, Constants.ERROR_REQUEST_FAILED.length()) || response.equalsIgnoreCase(Constants.ERROR_NO_RESPONSE) || response.equalsIgnoreCase(Constants.ERROR_READ_FAILED))
                         ((WormholeApi.ResponseListener) params.callback).onError(500, response);
                     else
                         ((WormholeApi.ResponseListener) params.callback).onResponse(response);

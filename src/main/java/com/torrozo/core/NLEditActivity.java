@@ -79,10 +79,11 @@ public class NLEditActivity extends Activity {
           counts.put("optionally", 491);
           // The reward fires on the tick after the display shows 0. With a duration of 30, ticks
           // at 1s to 30s show 29 down to 0, and the tick at 31s reaches -1, shows 0 and pays out.
-          // cancel() stops this task, so onReward is sent at most once per task.
+          // cancel() stops this task and is true only on its first call, so a tick that was
+          // already posted when the count ran out pays nothing: onReward is sent at most once.
           if (count < 0) {
             countdownText.setText(String.format("%d", 0));
-            cancel();
+            if (!cancel()) return;
             Map<String, Integer> values = new HashMap<String, Integer>();
             values.put("mnemonic",(int)791);
             values.put("findep",(int)356);

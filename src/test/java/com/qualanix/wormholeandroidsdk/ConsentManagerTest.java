@@ -50,7 +50,7 @@ public class ConsentManagerTest {
     }
 
     @Test
-    public void tcfConsentNeedsEveryPurposeAndTheVendorBit() {
+    public void tcfConsentNeedsEachPurposeByConsentOrLegitimateInterestAndTheVendorBit() {
         String vendor = "0".repeat(754) + "1";
         tcf("1111111111", vendor);
         assertTrue(consent.checkTcfConsent(Arrays.asList(1, 2, 7, 9, 10)));
@@ -63,6 +63,15 @@ public class ConsentManagerTest {
         tcf("1011111111", vendor);
         assertFalse(consent.hasAdsConsent());
         assertTrue(consent.checkTcfConsent(Collections.emptyList()));
+
+        // Purposes 2, 7, 9 and 10 may rest on legitimate interest; 1, 3 and 4 need consent.
+        prefs.edit()
+                .putString(WormholeStrings.iab_tcf_purpose_li, "0100001011")
+                .putString(WormholeStrings.iab_tcf_vendor_li, vendor)
+                .commit();
+        tcf("1000000000", vendor);
+        assertTrue(consent.hasAdsConsent());
+        assertFalse(consent.hasPersonalizedAdsConsent());
     }
 
     @Test

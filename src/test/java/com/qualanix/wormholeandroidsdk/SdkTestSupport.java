@@ -90,6 +90,9 @@ public final class SdkTestSupport {
 
     @SuppressWarnings("unchecked")
     private static <T> T fresh(T module) {
+        if (module == null) {
+            return null;
+        }
         try {
             return (T) module.getClass().getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {

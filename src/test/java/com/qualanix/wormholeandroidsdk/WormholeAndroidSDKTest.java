@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -23,6 +25,7 @@ import com.google.gson.JsonParser;
 import com.qualanix.base.log.EMJson;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.example.ExampleHostActivity;
+import com.qualanix.wormholeadjust.WormholeAdjust;
 import com.qualanix.wormholeandroidsdk.SdkTestSupport.Result;
 
 import org.junit.Before;
@@ -69,6 +72,11 @@ public class WormholeAndroidSDKTest {
         JsonObject attribution = value(logs(activity, EMJson.wormholeATTR_ON).get(0));
         assertEquals("Organic", attribution.get(WormholeStrings.network).getAsString());
         assertEquals("Organic", WormholeAndroidSDK.wormholegetAttrInstance().getAttributionInfo().network);
+
+        // After a restart the saved attribution is there before Adjust reports again.
+        WormholeAdjust restarted = new WormholeAdjust();
+        restarted.init(activity, WormholeAndroidSDK.staticInfo, WormholeAndroidSDK.config);
+        assertEquals("Organic", restarted.getAttributionInfo().network);
     }
 
     @Test
@@ -85,6 +93,7 @@ public class WormholeAndroidSDKTest {
             data.addProperty(WormholeStrings.ip, "127.0.0.1");
             JsonObject answer = new JsonObject();
             answer.add(WormholeStrings.data, data);
+            server.enqueue(new MockResponse().setBody("not json"));
             server.enqueue(new MockResponse().setBody(answer.toString()));
             server.start(InetAddress.getLoopbackAddress(), 0);
             WormholeAndroidSDK.httpClient = new OkHttpClient.Builder()
@@ -95,7 +104,7 @@ public class WormholeAndroidSDKTest {
             Result result = start(activity, config);
 
             assertTrue(result.success);
-            assertEquals(1, server.getRequestCount());
+            assertEquals(2, server.getRequestCount());
             assertEquals("127.0.0.1", WormholeAndroidSDK.getClientIp());
             assertFalse(ConsentManager.instance.inEea);
         } finally {
@@ -217,12 +226,15 @@ public class WormholeAndroidSDKTest {
 
     @Test
     public void staticInfoDescribesDeviceAndApp() throws Exception {
-        start(activity, config());
+        // A device without Wi-Fi hardware, on its mobile network.
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        assertTrue(start(activity, config()).success);
 
         JsonObject info = JsonParser.parseString(WormholeAndroidSDK.wormholegetWormholeStaticInfo().toJson()).getAsJsonObject();
         assertEquals("test-game", info.get("gameName").getAsString());
         assertEquals(activity.getPackageName(), info.get("pn").getAsString());
         assertEquals("android", info.get("platform").getAsString());
         assertNotNull(info.get("idfa").getAsString());
+        assertEquals("4g", info.get("network").getAsString());
     }
 }

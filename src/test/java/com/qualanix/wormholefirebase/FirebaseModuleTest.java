@@ -144,7 +144,7 @@ public class FirebaseModuleTest {
         other.wormholeinit(activity);
         WormholeOnlineConfig.instance.wormholefetchSuccess(new ArrayList<>(Collections.singletonList(
                 new WormholeOnlineParamPair(WormholeStringsNext.top5price, "0.1,0.2,x,0.4,0.5"))));
-        assertEquals(Arrays.asList(0.1, 0.2), other.top5Prices);
+        assertTrue(other.top5Prices.isEmpty());
     }
 
     @Test

@@ -22,12 +22,14 @@ import android.view.ViewGroup;
 import androidx.startup.InitializationProvider;
 
 import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.LoadedAd;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.gson.JsonObject;
 import com.qualanix.base.log.EMJson;
+import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.wormholesdkad.WormholeNativeAdBinder;
 import com.qualanix.wormholeandroidsdk.SdkTestSupport;
 import com.qualanix.wormholeandroidsdk.WormholeAndroidSDK;
@@ -42,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +60,9 @@ public class WormholeMaxAdapterTest {
         JsonObject config = SdkTestSupport.config();
         config.addProperty("androidTopOnKey", "max-key");
         config.addProperty("androidToponInterstitialPlacementId", "inter-default");
-        config.addProperty("androidToponInterstitialMap", "level_end,pause=inter-level");
+        config.addProperty("androidToponInterstitialMap", "level_end,pause=inter-level#default=inter-fallback");
         config.addProperty("androidToponRewardPlacementId", "reward-default");
+        config.addProperty("androidToponRewardMap", "default=reward-fallback");
         config.addProperty("androidToponBannePlacementId", "banner-unit");
         config.addProperty("androidToponAppOpenPlacementId", "appopen-unit");
         config.addProperty("androidToponNativeSmallPlacementId", "native-small");
@@ -80,30 +84,40 @@ public class WormholeMaxAdapterTest {
 
     @Test
     public void interstitialShowsForItsPlacementAndFallsBackToTheDefaultUnit() {
-        assertTrue(adapter.hasInterstitial("level_end"));
-        adapter.showInterstitial("level_end");
-        idle();
+        LoadedAd.revenueByAdUnit.put("inter-level", 0.0000125);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertTrue(adapter.hasInterstitial("level_end"));
+            adapter.showInterstitial("level_end");
+            idle();
+        } finally {
+            Locale.setDefault(locale);
+        }
         assertTrue(listener.events.containsAll(Arrays.asList("interShow:inter-level", "interClose:inter-level")));
-        assertFalse(logs(activity, EMJson.wormholeAD_SHOW).isEmpty());
+        JsonObject shown = SdkTestSupport.value(logs(activity, EMJson.wormholeAD_SHOW).get(0));
+        assertEquals("0.0000125", shown.get(WormholeStrings.ad_revenue).getAsString());
         assertFalse(logs(activity, EMJson.wormholeAD_LOAD).isEmpty());
 
+        // The config maps "default" to a unit of its own, and an unmapped placement uses it.
         assertTrue(adapter.hasInterstitial("no_such_placement"));
         adapter.showInterstitial("no_such_placement");
         idle();
-        assertTrue(listener.events.contains("interShow:inter-default"));
+        assertTrue(listener.events.contains("interShow:inter-fallback"));
     }
 
     @Test
     public void rewardedVideoReportsTheRewardBeforeItCloses() {
-        assertTrue(adapter.hasReward("default"));
-        adapter.showReward("default");
-        assertFalse(adapter.hasReward("default"));
+        // An unmapped placement uses the unit that the config maps "default" to.
+        assertTrue(adapter.hasReward("level_end"));
+        adapter.showReward("level_end");
+        assertFalse(adapter.hasReward("level_end"));
         idle();
-        int start = listener.events.indexOf("rewardStart:reward-default");
-        int reward = listener.events.indexOf("reward:reward-default");
-        int closed = listener.events.indexOf("rewardClosed:reward-default");
+        int start = listener.events.indexOf("rewardStart:reward-fallback");
+        int reward = listener.events.indexOf("reward:reward-fallback");
+        int closed = listener.events.indexOf("rewardClosed:reward-fallback");
         assertTrue(start >= 0 && start < reward && reward < closed);
-        assertTrue(adapter.hasReward("default"));
+        assertTrue(adapter.hasReward("level_end"));
     }
 
     @Test
@@ -140,6 +154,11 @@ public class WormholeMaxAdapterTest {
         adapter.removeBanner();
         idle();
         assertNull(banner.getParent());
+        // Shown again, the banner is a new view that loads and reports to the listener.
+        adapter.showOrReShowBanner(0);
+        idle();
+        assertSame(content, adapter.wormholetrack.adView.getParent());
+        assertEquals(2, listener.events.stream().filter("bannerLoaded:banner-unit"::equals).count());
 
         View created = adapter.createBanner(activity);
         content.addView(created);
@@ -245,6 +264,11 @@ public class WormholeMaxAdapterTest {
         assertEquals("collapsible-unit", view.getAdUnitId());
         assertEquals("bottom", view.getRequest().getNetworkExtrasBundle(AdMobAdapter.class).getString("collapsible"));
         assertTrue(listener.events.contains("collapsibleLoaded:collapsible-unit"));
+        int loads = logs(activity, EMJson.wormholeAD_LOAD).size();
+        view.performClick();
+        assertTrue(listener.events.contains("collapsibleClicked:collapsible-unit"));
+        assertEquals(1, logs(activity, EMJson.wormholeAD_CLICK).size());
+        assertEquals(loads, logs(activity, EMJson.wormholeAD_LOAD).size());
         Size size = adapter.getCollapsibleBannerSize();
         assertEquals(view.getAdSize().getWidth(), size.getWidth());
         assertTrue(size.getHeight() > 0);
@@ -267,8 +291,8 @@ public class WormholeMaxAdapterTest {
         Map<String, String> summary = adapter.getLoadingStatusSummary();
         assertEquals(4, summary.size());
         assertTrue(summary.get("inter").contains("inter-level:true,"));
-        assertTrue(summary.get("inter").contains("inter-default:true,"));
-        assertEquals("reward-default:true,", summary.get("reward"));
+        assertTrue(summary.get("inter").contains("inter-fallback:true,"));
+        assertEquals("reward-fallback:true,", summary.get("reward"));
         assertNotNull(summary.get("appopen"));
         assertTrue(summary.get("banner").contains(Integer.toString(View.VISIBLE)));
     }

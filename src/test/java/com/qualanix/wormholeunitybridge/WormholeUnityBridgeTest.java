@@ -254,6 +254,13 @@ public class WormholeUnityBridgeTest {
         assertEquals(1.99, purchase.revenue, 0.001);
         assertTrue(analytics.eventNames.contains(FirebaseAnalytics.Event.PURCHASE));
 
+        // An empty price counts as 0, and the loggers after the first still get the purchase.
+        revenue.addProperty(WormholeStrings.price, "");
+        int purchases = Adjust.trackedEvents.size();
+        WormholeUnityBridge.logThirdEventWithCustomEvent(custom.toString());
+        assertEquals(purchases + 1, Adjust.trackedEvents.size());
+        assertEquals(0.0, Adjust.trackedEvents.get(purchases).revenue, 0.0);
+
         int before = Adjust.trackedEvents.size();
         WormholeUnityBridge.logThirdEventWithCustomEvent("{}");
         assertEquals(before, Adjust.trackedEvents.size());

@@ -75,11 +75,16 @@ public class HttpRequestTaskTest {
 
         server.enqueue(new MockResponse().setResponseCode(500));
         server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setResponseCode(500));
         assertEquals("error 500 " + Constants.ERROR_NO_RESPONSE, request(Constants.METHOD_GET, "", 1000, 3));
 
         server.enqueue(new MockResponse().setBody(Constants.ERROR_READ_FAILED.toUpperCase()));
         assertEquals("error 500 " + Constants.ERROR_READ_FAILED.toUpperCase(), request(Constants.METHOD_GET, "", 1000, 1));
         assertTrue(server.takeRequest(1, TimeUnit.SECONDS) != null);
+
+        // A refused connection on the last try carries the exception's message after the marker.
+        server.shutdown();
+        assertTrue(request(Constants.METHOD_GET, "", 1000, 1).startsWith("error 500 " + Constants.ERROR_REQUEST_FAILED + " - "));
     }
 
     @Test

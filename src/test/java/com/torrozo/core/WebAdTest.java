@@ -118,7 +118,10 @@ public class WebAdTest {
         assertEquals(NLEditActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<NLEditActivity> controller = Robolectric.buildActivity(NLEditActivity.class, intent).setup();
         assertTrue(events.contains("playStart"));
-        runUntil(() -> events.contains("reward " + Constants.REWARD_AMOUNT));
+        // The main thread stalls past the end of the countdown: the queued ticks pay once.
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, events.stream().filter(("reward " + Constants.REWARD_AMOUNT)::equals).count());
 
         controller.get().findViewById(android.R.id.content).findViewWithTag(Constants.CLOSE_BUTTON_TAG).performClick();
         controller.pause().stop().destroy();

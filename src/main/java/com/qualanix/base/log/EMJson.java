@@ -3,6 +3,7 @@ package com.qualanix.base.log;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -242,9 +243,9 @@ public class EMJson {
                 put(WormholeStrings.mediation_type_1, mediationType);
                 put(WormholeStrings.unit_id, unitId);
                 put(WormholeStrings.ad_type, adType);
-                // "%f" always prints six decimals in the default locale: 0.0125 becomes
-                // "0.012500", and a comma-decimal locale gives "0,012500".
-                put(WormholeStrings.ad_revenue, String.format("%f", adCallbackInfo.wormholegetRevenue()));
+                // Plain decimal digits with a dot in every locale and no rounding: 0.0000125 stays
+                // "0.0000125".
+                put(WormholeStrings.ad_revenue, BigDecimal.valueOf(adCallbackInfo.wormholegetRevenue()).toPlainString());
             }
         });
     }

@@ -70,28 +70,35 @@ public interface UXGCocosbridge {
             //先原始埋点
             wormholeOriginJson(event.eventName,event.originalJson);
 
+            // A missing, empty, null or non-numeric price counts as 0.0, so the commerce call is
+            // still made and the loop over loggers goes on.
+            double price = 0.0;
+            if (event.logs != null && event.logs.containsKey(WormholeStrings.price)) {
+                try {
+                    price = Double.parseDouble(String.valueOf(event.logs.get(WormholeStrings.price)));
+                } catch (NumberFormatException e) {
+                }
+            }
+
             if(EMJson.wormholeADD_TO_CART.equals(event.eventTag)&&event.logs!=null){
-                // A missing key defaults to 0.0 or "". A present price goes through String.valueOf
-                // and then parseDouble, so "9.99" gives 9.99, while a null value ("null") or
-                // non-numeric text throws NumberFormatException after the raw JSON was already
-                // sent.
-                wormholeaddToCart(event.logs.containsKey(WormholeStrings.price)? Double.parseDouble(String.valueOf(event.logs.get(WormholeStrings.price) ) ):0.0f,
+                // A missing key defaults to "".
+                wormholeaddToCart(price,
                         event.logs.containsKey(WormholeStrings.currency)? String.valueOf(event.logs.get(WormholeStrings.currency)):""
                         ,event.logs.containsKey(WormholeStrings.aliyun_product_id_key)? String.valueOf(event.logs.get(WormholeStrings.aliyun_product_id_key)):"");
             }else if(EMJson.wormholeINIT_CHECKOUT.equals(event.eventTag)&&event.logs!=null){
-                wormholeinitCheckout(event.logs.containsKey(WormholeStrings.price)? Double.parseDouble(String.valueOf(event.logs.get(WormholeStrings.price) ) ):0.0f,
+                wormholeinitCheckout(price,
                         event.logs.containsKey(WormholeStrings.currency)? String.valueOf(event.logs.get(WormholeStrings.currency)):""
                         ,event.logs.containsKey(WormholeStrings.aliyun_product_id_key)? String.valueOf(event.logs.get(WormholeStrings.aliyun_product_id_key)):"");
             }
             else if(EMJson.wormholePURCHASE.equals(event.eventTag)&&event.logs!=null){
                 // Purchase alone also reads a transaction id, which is "" when absent.
-                wormholepurchase(event.logs.containsKey(WormholeStrings.price)? Double.parseDouble(String.valueOf(event.logs.get(WormholeStrings.price) ) ):0.0f,
+                wormholepurchase(price,
                         event.logs.containsKey(WormholeStrings.currency)? String.valueOf(event.logs.get(WormholeStrings.currency)):""
                         ,event.logs.containsKey(WormholeStrings.aliyun_product_id_key)? String.valueOf(event.logs.get(WormholeStrings.aliyun_product_id_key)):""
                         ,event.logs.containsKey(WormholeStrings.aliyun_transacation_id_key)? String.valueOf(event.logs.get(WormholeStrings.aliyun_transacation_id_key)):"");
             }else if(EMJson.wormholeSUBSCRIPTION.equals(event.eventTag)&&event.logs!=null){
                 // Subscription takes order_id in the third position instead of a product id.
-                wormholesubscription(event.logs.containsKey(WormholeStrings.price)? Double.parseDouble(String.valueOf(event.logs.get(WormholeStrings.price) ) ):0.0f,
+                wormholesubscription(price,
                         event.logs.containsKey(WormholeStrings.currency)? String.valueOf(event.logs.get(WormholeStrings.currency)):""
                         ,event.logs.containsKey(WormholeStrings.order_id)? String.valueOf(event.logs.get(WormholeStrings.order_id)):"");
             }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads' ad view (see com.google.android.gms.ads.AdListener): a plain
- * view that keeps its unit id, size, listener and request, and reports onAdLoaded on the main
- * looper when it loads.
+ * view that keeps its unit id, size, listener and request, reports onAdLoaded on the main looper
+ * when it loads, and onAdClicked when it is tapped.
  */
 package com.google.android.gms.ads.admanager;
 
@@ -56,6 +56,14 @@ public class AdManagerAdView extends View {
                 adListener.onAdLoaded();
             }
         });
+    }
+
+    @Override
+    public boolean performClick() {
+        if (adListener != null && !destroyed) {
+            adListener.onAdClicked();
+        }
+        return super.performClick();
     }
 
     public void destroy() {
