@@ -50,8 +50,8 @@ public class WormholeMaxInterstitial implements MaxAdListener {
     }
 
     /**
-     * A placement with no mapping falls back to the ad of the unit that "default" maps to. After
-     * parsing, "default" always has a mapping.
+     * A placement with no mapping falls back to the default unit's ad. After parsing, "default"
+     * always has a mapping.
      */
     public final MaxInterstitialAd getAd(String placement) {
         new ArrayList();
@@ -61,7 +61,7 @@ public class WormholeMaxInterstitial implements MaxAdListener {
         if (unitId != null) {
             return findAd(unitId);
         }
-        return findAd(this.unitIdByPlacement.get("default"));
+        return findAd(this.defaultAdUnitId);
     }
 
     // Config format: "place1,place2=unitId#place3=unitId2"
@@ -129,7 +129,7 @@ public class WormholeMaxInterstitial implements MaxAdListener {
         }
     }
 
-    // Falls back to the default unit's ad when none exists for the given unit id
+    // Falls back to the default mapping's ad when none exists for the given unit id
     public final MaxInterstitialAd findAd(String inAdUnitId) {
         new ArrayList();
         HashMap freqs = new HashMap();
@@ -171,12 +171,13 @@ public class WormholeMaxInterstitial implements MaxAdListener {
         hashMap.put("withdraw", Double.valueOf(84.0d));
         hashMap.put("serialization", Double.valueOf(102.0d));
         hashMap.size();
-        // Returns null when neither the requested unit nor the default unit has an ad. Every
-        // reload path below calls loadAd directly on this result.
+        // Falls back to the ad of the unit that "default" maps to, which a config pair may set to
+        // another unit than defaultAdUnitId. Every reload path below calls loadAd directly on
+        // this result.
         if (ad != null) {
             return ad;
         }
-        MaxInterstitialAd ad2 = this.adsByUnitId.get(this.defaultAdUnitId);
+        MaxInterstitialAd ad2 = this.adsByUnitId.get(this.unitIdByPlacement.get("default"));
         return ad2;
     }
 

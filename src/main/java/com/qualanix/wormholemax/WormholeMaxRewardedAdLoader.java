@@ -60,7 +60,7 @@ public class WormholeMaxRewardedAdLoader implements MaxRewardedAdListener {
     }
 
     /**
-     * An unknown or null placement falls back to the instance of the unit that "default" maps to.
+     * An unknown or null placement falls back to the default unit id's instance.
      */
     public final MaxRewardedAd selectAd(String placement){
         List levelProgress = new ArrayList();
@@ -85,7 +85,7 @@ public class WormholeMaxRewardedAdLoader implements MaxRewardedAdListener {
         if(unitId != null){
             return getAdOrDefault(unitId);
         } else {
-            return getAdOrDefault(unitIdByPlacement.get("default"));
+            return getAdOrDefault(defaultAdUnitId);
         }
     }
 
@@ -150,8 +150,8 @@ public class WormholeMaxRewardedAdLoader implements MaxRewardedAdListener {
     }
 
     /**
-     * Falls back to the default unit id's instance. That instance exists unless the config
-     * remapped the "default" key to another unit.
+     * Falls back to the instance of the unit that "default" maps to, which a config pair may set to
+     * another unit than defaultAdUnitId.
      */
     public final MaxRewardedAd getAdOrDefault(String adUnitId){
 
@@ -164,7 +164,7 @@ public class WormholeMaxRewardedAdLoader implements MaxRewardedAdListener {
         if(rewardedAd != null){
             return rewardedAd;
         } else {
-            return adsByUnitId.get( defaultAdUnitId );
+            return adsByUnitId.get( unitIdByPlacement.get("default") );
         }
     }
     /**
