@@ -34,10 +34,10 @@ public final class ChannelFileReader {
             fc = rf.getChannel();
 
 
-            ByteBuffer bb = CountdownTask.findSigningBlock(fc).first;
+            ByteBuffer bb = ApkSigningBlock.findSigningBlock(fc).first;
 
 
-            assetResult = CountdownTask.readIdValues(bb);
+            assetResult = ApkSigningBlock.readIdValues(bb);
 
         } catch (IOException e) {
         } catch (SdkException e) {

@@ -11,13 +11,13 @@ import java.util.Map;
  * Reads the APK Signing Block of a zip: the block that stands just before the central directory,
  * found through the end-of-central-directory record, and the id-value pairs inside it.
  */
-public final class CountdownTask {
+public final class ApkSigningBlock {
     private static final int EOCD_SIGNATURE = 0x06054b50;
     private static final int EOCD_MIN_SIZE = 22;
     private static final long MAGIC_LO = 0x20676953204b5041L; // "APK Sig "
     private static final long MAGIC_HI = 0x3234206b636f6c42L; // "Block 42"
 
-    private CountdownTask() {
+    private ApkSigningBlock() {
     }
 
     /**
