@@ -9,7 +9,7 @@ import android.app.Activity;
 
 import com.qualanix.base.RTShare;
 import com.qualanix.base.WormholeStaticInfo;
-import com.qualanix.base.YUMFirebase;
+import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.other.WormholeFacebookShare;
 import com.qualanix.base.other.WormholeFeatureInstanceMap;
 import com.qualanix.base.userpayment.QualaNixCallback;
@@ -17,7 +17,7 @@ import com.qualanix.base.userpayment.WormholeState;
 
 public class StandInFacebookShare implements RTShare, WormholeFacebookShare {
     @Override
-    public void wormholeinit(Activity activity, YUMFirebase config, WormholeStaticInfo staticInfo) {
+    public void wormholeinit(Activity activity, WormholeConfig config, WormholeStaticInfo staticInfo) {
         WormholeFeatureInstanceMap.wormholesetFacebookShareInstance(this);
     }
 

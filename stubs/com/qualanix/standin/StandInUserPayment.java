@@ -13,7 +13,7 @@ import android.content.Context;
 
 import com.qualanix.base.WormholeCallback;
 import com.qualanix.base.WormholeStaticInfo;
-import com.qualanix.base.YUMFirebase;
+import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.userpayment.QualaNixCallback;
 import com.qualanix.base.userpayment.WormholeAutoLoginResult;
 import com.qualanix.base.userpayment.WormholeBindTransferCodeResult;
@@ -70,7 +70,7 @@ public class StandInUserPayment implements WormholeUserPaymentInterface {
     private WormholeGoogleListenerCallback googleListenerCallback;
 
     @Override
-    public void init(Activity activity, WormholeStaticInfo staticInfo, YUMFirebase config, WormholeCallback callback) {
+    public void init(Activity activity, WormholeStaticInfo staticInfo, WormholeConfig config, WormholeCallback callback) {
         this.activity = activity;
         callback.callback(true, "stand-in");
     }

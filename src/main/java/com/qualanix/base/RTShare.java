@@ -4,6 +4,6 @@ import android.app.Activity;
 
 public interface RTShare {
 
-    void wormholeinit(Activity activity, YUMFirebase config, WormholeStaticInfo platformUtils);
+    void wormholeinit(Activity activity, WormholeConfig config, WormholeStaticInfo platformUtils);
 
 }

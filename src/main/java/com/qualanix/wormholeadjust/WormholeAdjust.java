@@ -13,7 +13,7 @@ import com.adjust.sdk.LogLevel;
 import com.adjust.sdk.OnAttributionChangedListener;
 import com.google.gson.Gson;
 import com.qualanix.base.WormholeStaticInfo;
-import com.qualanix.base.YUMFirebase;
+import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.attribution.WormholeAttributionInfo;
 import com.qualanix.base.attribution.WormholeBaseAttribution;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
@@ -40,7 +40,7 @@ public class WormholeAdjust extends WormholeBaseAttribution {
 
 
     @Override
-    public void init(Activity wormholealert, WormholeStaticInfo wormholeStaticInfo, YUMFirebase wormholeYUMfirebase) {
+    public void init(Activity wormholealert, WormholeStaticInfo wormholeStaticInfo, WormholeConfig wormholeYUMfirebase) {
         activity = wormholealert;
         LogLevel logLevel = LogLevel.INFO;
 

@@ -8,7 +8,7 @@ import com.aliyun.sls.android.producer.LogProducerConfig;
 import com.aliyun.sls.android.producer.LogProducerException;
 import com.google.gson.JsonObject;
 import com.qualanix.base.WormholeStaticInfo;
-import com.qualanix.base.YUMFirebase;
+import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.log.EGVPlus;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.util.WormholeStrings;
@@ -30,7 +30,7 @@ public class LogProducerUploader implements EGVPlus {
     public WormholeStaticInfo staticInfo = null;
     public AtomicInteger logIndex = new AtomicInteger(0);
 
-    public LogProducerUploader(Context context, WormholeStaticInfo staticInfo, YUMFirebase firebase) {
+    public LogProducerUploader(Context context, WormholeStaticInfo staticInfo, WormholeConfig firebase) {
         this.staticInfo = staticInfo;
 
         android.util.Log.d(WormholeAndroidSDK.logTag, WormholeStrings.ready_to_init_uploader);

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.qualanix.base.RTShare;
 import com.qualanix.base.WormholeStaticInfo;
-import com.qualanix.base.YUMFirebase;
+import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.util.WormholeStrings;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class ModuleInitializer {
      * @param sdkCall         主sdk的回调接口
      * @param extParams       启动参数
      */
-    public static void initModules(Activity activity, YUMFirebase sdkCall, WormholeStaticInfo extParams) {
+    public static void initModules(Activity activity, WormholeConfig sdkCall, WormholeStaticInfo extParams) {
 
 
         Map<String, Object> extraParams = new HashMap<String, Object>();

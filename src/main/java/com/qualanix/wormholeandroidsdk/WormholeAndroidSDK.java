@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.qualanix.base.WormholeCallback;
 import com.qualanix.base.WormholeStaticInfo;
 import com.qualanix.base.YRead;
-import com.qualanix.base.YUMFirebase;
+import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.attribution.WormholeAttributionInfo;
 import com.qualanix.base.attribution.WormholeAttributionInterface;
 import com.qualanix.base.googlereview.GLWDeploySoccer;
@@ -59,7 +59,7 @@ public class WormholeAndroidSDK {
     public static final String logTag = WormholeStrings.log_tag;
     public static WormholeStaticInfo staticInfo;
     public static Activity activity;
-    public static YUMFirebase config;
+    public static WormholeConfig config;
     public static WormholeCallback callback;
     /**
      * 0 means init never started, 1 means init is running, 2 means startAfterAllFinish has run. It
@@ -405,7 +405,7 @@ public class WormholeAndroidSDK {
      * A second call while init is running reports failure. A call after init finished reports
      * success, and neither repeats any work.
      */
-    private static void initWithConfig(Activity activity, YUMFirebase config, WormholeCallback callback) {
+    private static void initWithConfig(Activity activity, WormholeConfig config, WormholeCallback callback) {
         try {
             //防重复调用
             if (WormholeAndroidSDK.initState == 1) {
@@ -542,7 +542,7 @@ public class WormholeAndroidSDK {
 
     public static void qualanixInitWithString(Activity activity, String configDecryptInfo, WormholeCallback callback) {
         try {
-            WormholeAndroidSDK.initWithConfig(activity, gson.fromJson(configDecryptInfo, YUMFirebase.class), callback);
+            WormholeAndroidSDK.initWithConfig(activity, gson.fromJson(configDecryptInfo, WormholeConfig.class), callback);
         } catch (Exception e) {
             Log.d(logTag, WormholeStrings.resolve_error, e);
             callback.callback(false, WormholeStrings.resolve_error + e.getMessage());

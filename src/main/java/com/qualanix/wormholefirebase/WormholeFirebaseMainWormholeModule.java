@@ -3,13 +3,13 @@ package com.qualanix.wormholefirebase;
 import android.app.Activity;
 
 import com.qualanix.base.RTShare;
-import com.qualanix.base.YUMFirebase;
+import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.WormholeStaticInfo;
 
 public class WormholeFirebaseMainWormholeModule implements RTShare {
 
 	@Override
-	public void wormholeinit(Activity mainActivity, YUMFirebase firebaseConfig, WormholeStaticInfo staticInfo) {
+	public void wormholeinit(Activity mainActivity, WormholeConfig firebaseConfig, WormholeStaticInfo staticInfo) {
 		// The analytics logger is set up first, so its Firebase instance and revenue storage exist
 		// before the other modules initialize.
 		FirebaseAnalyticsLogger.instance.wormholeinit(mainActivity);

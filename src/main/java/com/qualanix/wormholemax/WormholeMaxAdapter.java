@@ -20,7 +20,7 @@ import com.applovin.sdk.AppLovinSdkSettings;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.qualanix.base.WormholeCallback;
 import com.qualanix.base.YRead;
-import com.qualanix.base.YUMFirebase;
+import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.base.wormholesdkad.WormholeAdapterInitCallback;
 import com.qualanix.base.wormholesdkad.WormholeAdapterInterface;
@@ -128,7 +128,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      * here with callback(false, ...) when the key is missing or both init paths throw.
      */
     @Override
-    public void init(final Activity activity, final YUMFirebase wormhole, final WormholeCallback wormholeCallback) {
+    public void init(final Activity activity, final WormholeConfig wormhole, final WormholeCallback wormholeCallback) {
 
         this.activity = activity;
         if (YRead.wormholenotNull(wormhole.androidTopOnKey)) {

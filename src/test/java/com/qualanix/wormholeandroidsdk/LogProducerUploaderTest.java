@@ -10,7 +10,7 @@ import android.app.Activity;
 
 import com.aliyun.sls.android.producer.LogProducerConfig;
 import com.qualanix.base.WormholeStaticInfo;
-import com.qualanix.base.YUMFirebase;
+import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.util.WormholeStrings;
 
 import org.junit.Before;
@@ -33,13 +33,13 @@ public class LogProducerUploaderTest {
         staticInfo = new WormholeStaticInfo(activity, "test-game");
     }
 
-    private LogProducerConfig configOf(YUMFirebase firebase) {
+    private LogProducerConfig configOf(WormholeConfig firebase) {
         return new LogProducerUploader(activity, staticInfo, firebase).producer.config;
     }
 
     @Test
     public void projectAndEndpointComeFromDataUpdateUrl() {
-        YUMFirebase firebase = new YUMFirebase();
+        WormholeConfig firebase = new WormholeConfig();
         firebase.dataUpdateProject = "pair-project";
         firebase.wormholegameUrl = "pair.host";
         firebase.dataUpdateUrl = " proj.region.host ";
@@ -60,7 +60,7 @@ public class LogProducerUploaderTest {
 
     @Test
     public void missingProjectOrEndpointFails() {
-        YUMFirebase firebase = new YUMFirebase();
+        WormholeConfig firebase = new WormholeConfig();
         firebase.dataUpdateUrl = "nodots";
         assertThrows(IllegalArgumentException.class, () -> new LogProducerUploader(activity, staticInfo, firebase));
 

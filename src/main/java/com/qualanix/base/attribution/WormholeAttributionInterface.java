@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.qualanix.base.WormholeStaticInfo;
-import com.qualanix.base.YUMFirebase;
+import com.qualanix.base.WormholeConfig;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * delivery of results to callbacks and handlers.
  */
 public interface WormholeAttributionInterface {
-    void init(Activity activity, WormholeStaticInfo eventMap, YUMFirebase libproduct);
+    void init(Activity activity, WormholeStaticInfo eventMap, WormholeConfig libproduct);
     String getAttributionId();
     String getAttributionType();
     String getAttributionVersion();

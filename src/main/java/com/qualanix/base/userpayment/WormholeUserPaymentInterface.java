@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.qualanix.base.WormholeCallback;
 import com.qualanix.base.WormholeStaticInfo;
-import com.qualanix.base.YUMFirebase;
+import com.qualanix.base.WormholeConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Contract of the payment-and-account module, which WormholeAndroidSDK loads by name.
  */
 public interface WormholeUserPaymentInterface {
-    void init(Activity activity, WormholeStaticInfo staticInfo, YUMFirebase config, WormholeCallback callback);
+    void init(Activity activity, WormholeStaticInfo staticInfo, WormholeConfig config, WormholeCallback callback);
 
     void toggleActivity(Activity activity);
 

@@ -6,7 +6,7 @@ import android.util.Size;
 import android.view.View;
 
 import com.qualanix.base.WormholeCallback;
-import com.qualanix.base.YUMFirebase;
+import com.qualanix.base.WormholeConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ public interface WormholeAdapterInterface {
      * toggleActivity can replace the Activity later, so an implementation that keeps the Activity
      * must use the most recent one.
      */
-    void init(Activity wormholeexamplemainActivity, YUMFirebase wormholeyumfirebase, WormholeCallback wormholewormholeCallback);
+    void init(Activity wormholeexamplemainActivity, WormholeConfig wormholeyumfirebase, WormholeCallback wormholewormholeCallback);
 
 
     /*Banner common methods*/

@@ -1,6 +1,6 @@
 package com.qualanix.base;
 
-public class YUMFirebase {
+public class WormholeConfig {
 
     public String gameName = "demo";
     public boolean debug = true;
