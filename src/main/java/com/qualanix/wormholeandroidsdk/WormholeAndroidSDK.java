@@ -18,7 +18,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.gson.Gson;
 import com.qualanix.base.WormholeCallback;
 import com.qualanix.base.WormholeStaticInfo;
-import com.qualanix.base.YRead;
+import com.qualanix.base.WormholeUtils;
 import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.attribution.WormholeAttributionInfo;
 import com.qualanix.base.attribution.WormholeAttributionInterface;
@@ -274,7 +274,7 @@ public class WormholeAndroidSDK {
      * Runs once every status is set. It logs the start event and then marks init as done.
      */
     private static void startAfterAllFinish() {
-        Log.d(logTag, WormholeStrings.init_with_config + gson.toJson(config) + WormholeStrings.version + "0.0.31" + WormholeStrings.base + YRead.wormholegetBaseVersion() + WormholeStrings.mediation + adStatus + WormholeStrings.payment + paymentStatus + WormholeStrings.review + reviewStatus + WormholeStrings.wormhole_static_info + staticInfo.toJson());
+        Log.d(logTag, WormholeStrings.init_with_config + gson.toJson(config) + WormholeStrings.version + "0.0.31" + WormholeStrings.base + WormholeUtils.wormholegetBaseVersion() + WormholeStrings.mediation + adStatus + WormholeStrings.payment + paymentStatus + WormholeStrings.review + reviewStatus + WormholeStrings.wormhole_static_info + staticInfo.toJson());
 
         wormholelog(EMJson.wormholeGAME_START, new HashMap<String, String>() {{
             put(WormholeStrings.model, staticInfo.model);
@@ -288,7 +288,7 @@ public class WormholeAndroidSDK {
                 put(WormholeStrings.attr_name, wormholegetAttrInstance().getAttributionType());
                 put(WormholeStrings.attr_version, wormholegetAttrInstance().getAttributionVersion());
             }
-            put(WormholeStrings.base_version, YRead.wormholegetBaseVersion());
+            put(WormholeStrings.base_version, WormholeUtils.wormholegetBaseVersion());
             put(WormholeStrings.mediation_type, mediationType);
             put(WormholeStrings.mediation_version, mediationVersion);
             put(WormholeStrings.channel, config.androidRychannel);
@@ -808,7 +808,7 @@ public class WormholeAndroidSDK {
     public static void qualanixInit(Activity activity, String encryptedCfg, WormholeCallback callback) {
         String configDecryptInfo = null;
         if (!TextUtils.isEmpty(encryptedCfg)) {
-            configDecryptInfo = YRead.wormholedecodeAESToString(encryptedCfg, WormholeStrings.wormhole_decrypt_key);
+            configDecryptInfo = WormholeUtils.wormholedecodeAESToString(encryptedCfg, WormholeStrings.wormhole_decrypt_key);
         }
         if (!TextUtils.isEmpty(configDecryptInfo)) {
             qualanixInitWithString(activity, configDecryptInfo, callback);

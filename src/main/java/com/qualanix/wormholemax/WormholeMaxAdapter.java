@@ -19,7 +19,7 @@ import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import com.applovin.sdk.AppLovinSdkSettings;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.qualanix.base.WormholeCallback;
-import com.qualanix.base.YRead;
+import com.qualanix.base.WormholeUtils;
 import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.base.wormholesdkad.WormholeAdapterInitCallback;
@@ -131,7 +131,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     public void init(final Activity activity, final WormholeConfig wormhole, final WormholeCallback wormholeCallback) {
 
         this.activity = activity;
-        if (YRead.wormholenotNull(wormhole.androidTopOnKey)) {
+        if (WormholeUtils.wormholenotNull(wormhole.androidTopOnKey)) {
             Log.i("WormholeMax", AppLovinSdk.VERSION);
             Log.d("WormholeMax", String.format(WormholeStringsNext.ready_to_init_max, wormhole.androidTopOnAppid));
             adapterHelper = new ProInterstitialListener(this);
@@ -153,7 +153,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                         Log.d("WormholeMax", WormholeStringsNext.cmp_no_gdpr);
                     }
 
-                    if (YRead.wormholenotNull(wormhole.androidToponAppOpenPlacementId)) {
+                    if (WormholeUtils.wormholenotNull(wormhole.androidToponAppOpenPlacementId)) {
                         // Gets the foreground values stored by setAppOpenShowForMoveToForeground.
                         // That setter may have run before init finished, while defaultsController
                         // was still null and could not receive them.
@@ -161,14 +161,14 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                         Log.d("WormholeMax", String.format(WormholeStringsNext.appopen_move, appOpenShowOnForeground, appOpenShowScale));
                         defaultsController.setForegroundState(appOpenShowOnForeground, appOpenShowScale);
                     }
-                    if (YRead.wormholenotNull(wormhole.androidToponRewardPlacementId)) {
+                    if (WormholeUtils.wormholenotNull(wormhole.androidToponRewardPlacementId)) {
                         wormholepeak = new WormholeMaxRewardedAdLoader(activity, adp, wormhole.androidToponRewardPlacementId,wormhole.androidToponRewardMap);
                     }
-                    if (YRead.wormholenotNull(wormhole.androidToponInterstitialPlacementId)) {
+                    if (WormholeUtils.wormholenotNull(wormhole.androidToponInterstitialPlacementId)) {
                         wormholereal = new WormholeMaxInterstitial(activity,adp, wormhole.androidToponInterstitialPlacementId,wormhole.androidToponInterstitialMap);
                     }
 
-                    if (YRead.wormholenotNull(wormhole.androidToponBannePlacementId)) {
+                    if (WormholeUtils.wormholenotNull(wormhole.androidToponBannePlacementId)) {
                         // Gets the pending-show flag and gravity as they stand at this moment.
                         // showOrReShowBanner, hideBanner or removeBanner may have set them before
                         // the holder existed.
@@ -179,8 +179,8 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                         bannerFiller.add(129.0);
                         bannerFiller.add(322.0);
                     }
-                    if (YRead.wormholenotNull(wormhole.androidToponNativeSmallPlacementId) || YRead.wormholenotNull(wormhole.androidToponNativeMediumPlacementId) ||
-                            YRead.wormholenotNull(wormhole.androidToponNativeManualPlacementId)) {
+                    if (WormholeUtils.wormholenotNull(wormhole.androidToponNativeSmallPlacementId) || WormholeUtils.wormholenotNull(wormhole.androidToponNativeMediumPlacementId) ||
+                            WormholeUtils.wormholenotNull(wormhole.androidToponNativeManualPlacementId)) {
                         // Created when any one of the three native ids is set, and the unset ids
                         // are passed through as they are. This reads the adapter's current
                         // activity field rather than the init parameter, so it reflects a

@@ -15,7 +15,7 @@ import java.util.Random;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class YRead {
+public class WormholeUtils {
 
     public volatile int itemFilter_sum = 0;
     private volatile boolean authRemaining = false;
