@@ -36,10 +36,10 @@ public class WormholeStaticInfo {
         this.gameName = gameName;
         this.pn = context.getApplicationContext().getPackageName();
 
-        this.appVersion = OILoadingUser.wormholegetAppVersion(context, pn);
-        String androidIdTmp = OILoadingUser.wormholegetAndroidId(context);
+        this.appVersion = WormholeDeviceUtils.wormholegetAppVersion(context, pn);
+        String androidIdTmp = WormholeDeviceUtils.wormholegetAndroidId(context);
         this.deviceid = androidIdTmp;
-        String idfaTmp = OILoadingUser.wormholegetGaid(context);
+        String idfaTmp = WormholeDeviceUtils.wormholegetGaid(context);
         this.idfa = idfaTmp; // adid
         String timestamp = Long.toString(java.lang.System.currentTimeMillis() / 1000);
         int number = new Random().nextInt(100); //2位随机数
@@ -50,26 +50,26 @@ public class WormholeStaticInfo {
 
         idfv = "" ;
         android_id = androidIdTmp;
-        band = OILoadingUser.wormholegetBand();
-        model = OILoadingUser.wormholegetModel();
+        band = WormholeDeviceUtils.wormholegetBand();
+        model = WormholeDeviceUtils.wormholegetModel();
         deviceName = "";
 
-        systemVersion = OILoadingUser.wormholegetAndroidVersion();
-        int nettype = OILoadingUser.wormholegetNetworkStatus(context);
-        if (nettype == OILoadingUser.wormholeNO_NET_WORK){
+        systemVersion = WormholeDeviceUtils.wormholegetAndroidVersion();
+        int nettype = WormholeDeviceUtils.wormholegetNetworkStatus(context);
+        if (nettype == WormholeDeviceUtils.wormholeNO_NET_WORK){
             this.network = "none";
         }
-        if (nettype == OILoadingUser.wormholeWIFI){
+        if (nettype == WormholeDeviceUtils.wormholeWIFI){
             this.network = "wifi";
         }
 
-        if (nettype == OILoadingUser.wormholeNO_WIFI){
+        if (nettype == WormholeDeviceUtils.wormholeNO_WIFI){
             this.network = "4g";
         }
 
-        this.isVpn = OILoadingUser.wormholeisVpn(context);
+        this.isVpn = WormholeDeviceUtils.wormholeisVpn(context);
 
-        this.isProxy = OILoadingUser.wormholeisProxy(context);
+        this.isProxy = WormholeDeviceUtils.wormholeisProxy(context);
     }
 
     public String toJson(){

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-public class OILoadingUser {
+public class WormholeDeviceUtils {
     // 网络类型
     public static final int wormholeNO_WIFI = 2;
     public static final int wormholeWIFI = 1;
