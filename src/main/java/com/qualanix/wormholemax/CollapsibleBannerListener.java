@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
-import com.qualanix.base.IHPHealth;
+import com.qualanix.base.WormholeAdType;
 import com.qualanix.base.log.EMJson;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
@@ -29,7 +29,7 @@ import java.util.Map;
 public class CollapsibleBannerListener extends AdListener {
     public AdManagerAdView adView = null;
     public AdSize adSize = null;
-    public String adType = IHPHealth.wormholeAD_TYPE_BANNER;
+    public String adType = WormholeAdType.wormholeAD_TYPE_BANNER;
     public String placement = null;
     public Activity activity;
     public WormholeMaxAdapter adapter;

@@ -14,7 +14,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
-import com.qualanix.base.IHPHealth;
+import com.qualanix.base.WormholeAdType;
 import com.qualanix.base.log.EMJson;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.util.WormholeStringsNext;
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class INDefaultsController implements MaxAdListener, LifecycleEventObserver {
     public int failedLoadCount = 0;
-    public String adType = IHPHealth.wormholeAD_TYPE_APPOPEN;
+    public String adType = WormholeAdType.wormholeAD_TYPE_APPOPEN;
     public WormholeMaxAdapter adapter;
 
     /**

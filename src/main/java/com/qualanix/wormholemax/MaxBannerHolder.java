@@ -23,7 +23,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.qualanix.base.IHPHealth;
+import com.qualanix.base.WormholeAdType;
 import com.qualanix.base.log.EMJson;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
@@ -67,7 +67,7 @@ public class MaxBannerHolder implements MaxAdViewAdListener {
     public Size screenSize = null;
     public Rect safeInsets = null;
 
-    public String adType = IHPHealth.wormholeAD_TYPE_BANNER;
+    public String adType = WormholeAdType.wormholeAD_TYPE_BANNER;
 
     public MaxAdView adView = null;
     public Size bannerSize = null;

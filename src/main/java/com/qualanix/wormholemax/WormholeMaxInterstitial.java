@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.qualanix.base.IHPHealth;
+import com.qualanix.base.WormholeAdType;
 import com.qualanix.base.log.EMJson;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.util.WormholeStringsNext;
@@ -32,7 +32,7 @@ public class WormholeMaxInterstitial implements MaxAdListener {
     public Activity activity;
     public WormholeMaxAdapter adapter;
     public int loadFailCount = 0;
-    public String adType = IHPHealth.wormholeAD_TYPE_INTERSTITIAL;
+    public String adType = WormholeAdType.wormholeAD_TYPE_INTERSTITIAL;
     public Map<String, MaxInterstitialAd> adsByUnitId = new HashMap();
     public Map<String, String> unitIdByPlacement = new HashMap();
     public String defaultAdUnitId;

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.qualanix.base.IHPHealth;
+import com.qualanix.base.WormholeAdType;
 import com.qualanix.base.log.EMJson;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.util.WormholeStringsNext;
@@ -33,7 +33,7 @@ public class WormholeMaxRewardedAdLoader implements MaxRewardedAdListener {
     public Activity activity;
     public WormholeMaxAdapter adapter;
     public String defaultAdUnitId;
-    public String adType = IHPHealth.wormholeAD_TYPE_REWARD;
+    public String adType = WormholeAdType.wormholeAD_TYPE_REWARD;
 
     /**
      * Keyed by unit id. It is filled only in initAds, with one entry for every value in

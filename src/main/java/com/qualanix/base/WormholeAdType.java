@@ -4,7 +4,7 @@ import com.qualanix.base.util.WormholeStrings;
 
 import java.util.ArrayList;
 
-public class IHPHealth {
+public class WormholeAdType {
     public volatile String pauseConsentImplString;
     private volatile ArrayList<Float> extraPurchaseList;
 
