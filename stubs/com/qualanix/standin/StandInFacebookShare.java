@@ -1,13 +1,13 @@
 /*
  * Stand-in for the SDK's Facebook share module (Facebook's sharing service can't be had here), an
- * RTShare module that the host adds to ModuleInitializer.moduleClassNames. At start it registers a
+ * WormholeModuleInterface module that the host adds to ModuleInitializer.moduleClassNames. At start it registers a
  * WormholeFacebookShare; a share with an empty url or no data fails.
  */
 package com.qualanix.standin;
 
 import android.app.Activity;
 
-import com.qualanix.base.RTShare;
+import com.qualanix.base.WormholeModuleInterface;
 import com.qualanix.base.WormholeStaticInfo;
 import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.other.WormholeFacebookShare;
@@ -15,7 +15,7 @@ import com.qualanix.base.other.WormholeFeatureInstanceMap;
 import com.qualanix.base.userpayment.QualaNixCallback;
 import com.qualanix.base.userpayment.WormholeState;
 
-public class StandInFacebookShare implements RTShare, WormholeFacebookShare {
+public class StandInFacebookShare implements WormholeModuleInterface, WormholeFacebookShare {
     @Override
     public void wormholeinit(Activity activity, WormholeConfig config, WormholeStaticInfo staticInfo) {
         WormholeFeatureInstanceMap.wormholesetFacebookShareInstance(this);

@@ -3,7 +3,7 @@ package com.qualanix.wormholeandroidsdk;
 import android.app.Activity;
 import android.util.Log;
 
-import com.qualanix.base.RTShare;
+import com.qualanix.base.WormholeModuleInterface;
 import com.qualanix.base.WormholeStaticInfo;
 import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.util.WormholeStrings;
@@ -49,7 +49,7 @@ public class ModuleInitializer {
 
 
         // Modules are initialized in array order. Only the three caught exceptions are absorbed. A
-        // class that is not an RTShare raises ClassCastException, and a runtime failure inside
+        // class that is not an WormholeModuleInterface raises ClassCastException, and a runtime failure inside
         // wormholeinit also ends the loop.
         for (String clsString : moduleClassNames) {
             try {
@@ -59,7 +59,7 @@ public class ModuleInitializer {
                 // newInstance needs an accessible no-argument constructor. Without one,
                 // IllegalAccessException or InstantiationException is logged and the next module
                 // is tried.
-                RTShare mObj = (RTShare) cls.newInstance();
+                WormholeModuleInterface mObj = (WormholeModuleInterface) cls.newInstance();
 
                 mObj.wormholeinit(activity, sdkCall, extParams);
             } catch (ClassNotFoundException e) {

@@ -2,11 +2,11 @@ package com.qualanix.wormholefirebase;
 
 import android.app.Activity;
 
-import com.qualanix.base.RTShare;
+import com.qualanix.base.WormholeModuleInterface;
 import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.WormholeStaticInfo;
 
-public class WormholeFirebaseMainWormholeModule implements RTShare {
+public class WormholeFirebaseMainWormholeModule implements WormholeModuleInterface {
 
 	@Override
 	public void wormholeinit(Activity mainActivity, WormholeConfig firebaseConfig, WormholeStaticInfo staticInfo) {

@@ -2,7 +2,7 @@ package com.qualanix.base;
 
 import android.app.Activity;
 
-public interface RTShare {
+public interface WormholeModuleInterface {
 
     void wormholeinit(Activity activity, WormholeConfig config, WormholeStaticInfo platformUtils);
 
