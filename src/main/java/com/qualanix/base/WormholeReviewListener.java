@@ -1,6 +1,6 @@
 package com.qualanix.base;
 
-public interface OLPlayView {
+public interface WormholeReviewListener {
     /**
      * 成功回调
      */
