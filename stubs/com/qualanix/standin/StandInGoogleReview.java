@@ -7,12 +7,12 @@ package com.qualanix.standin;
 
 import android.app.Activity;
 
-import com.qualanix.base.googlereview.GLWDeploySoccer;
+import com.qualanix.base.googlereview.WormholeGoogleReviewInterface;
 import com.qualanix.base.googlereview.HPPlay;
 import com.qualanix.base.userpayment.QualaNixCallback;
 import com.qualanix.base.userpayment.WormholeState;
 
-public class StandInGoogleReview implements GLWDeploySoccer {
+public class StandInGoogleReview implements WormholeGoogleReviewInterface {
     @Override
     public void showGoogleReview(Activity activity, QualaNixCallback<HPPlay> callback) {
         if (activity == null) {

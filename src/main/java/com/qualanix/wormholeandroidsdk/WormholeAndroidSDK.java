@@ -22,7 +22,7 @@ import com.qualanix.base.WormholeUtils;
 import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.attribution.WormholeAttributionInfo;
 import com.qualanix.base.attribution.WormholeAttributionInterface;
-import com.qualanix.base.googlereview.GLWDeploySoccer;
+import com.qualanix.base.googlereview.WormholeGoogleReviewInterface;
 import com.qualanix.base.log.EMJson;
 import com.qualanix.base.log.SManifest;
 import com.qualanix.base.userpayment.WormholeUserPaymentInterface;
@@ -71,7 +71,7 @@ public class WormholeAndroidSDK {
 
     public static WormholeAdapterInterface adAdapter;
     public static WormholeUserPaymentInterface userPayment;
-    public static GLWDeploySoccer googleReview;
+    public static WormholeGoogleReviewInterface googleReview;
     public static WormholeAttributionInterface attribution;
     public static String mediationType;
     public static String mediationVersion;
@@ -146,7 +146,7 @@ public class WormholeAndroidSDK {
             Class<?> clazz = Class.forName(reviewClassName);
             final Object instance = clazz.newInstance();
             Log.d(logTag, WormholeStrings.google_review_class_found + reviewClassName);
-            googleReview = (GLWDeploySoccer) instance;
+            googleReview = (WormholeGoogleReviewInterface) instance;
         } catch (Exception e) {
             Log.i(logTag, WormholeStrings.google_review_class_not_found + ReviewConfig.reviewClassName);
         }
@@ -922,7 +922,7 @@ public class WormholeAndroidSDK {
         return userPayment;
     }
 
-    public static GLWDeploySoccer wormholegetGoogleReviewInstance() {
+    public static WormholeGoogleReviewInterface wormholegetGoogleReviewInstance() {
         return googleReview;
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.qualanix.base.userpayment.QualaNixCallback;
 
-public interface GLWDeploySoccer {
+public interface WormholeGoogleReviewInterface {
     /**
      * The outcome is reported asynchronously through the callback, typed as HPPlay.
      */
