@@ -8,17 +8,17 @@ package com.qualanix.standin;
 import android.app.Activity;
 
 import com.qualanix.base.googlereview.WormholeGoogleReviewInterface;
-import com.qualanix.base.googlereview.HPPlay;
+import com.qualanix.base.googlereview.WormholeGoogleReviewResult;
 import com.qualanix.base.userpayment.QualaNixCallback;
 import com.qualanix.base.userpayment.WormholeState;
 
 public class StandInGoogleReview implements WormholeGoogleReviewInterface {
     @Override
-    public void showGoogleReview(Activity activity, QualaNixCallback<HPPlay> callback) {
+    public void showGoogleReview(Activity activity, QualaNixCallback<WormholeGoogleReviewResult> callback) {
         if (activity == null) {
             callback.fail(new WormholeState(400, "no activity"));
             return;
         }
-        activity.runOnUiThread(() -> callback.success(new HPPlay("review flow finished")));
+        activity.runOnUiThread(() -> callback.success(new WormholeGoogleReviewResult("review flow finished")));
     }
 }

@@ -24,7 +24,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
-import com.qualanix.base.googlereview.HPPlay;
+import com.qualanix.base.googlereview.WormholeGoogleReviewResult;
 import com.qualanix.base.log.EMJson;
 import com.qualanix.base.userpayment.QualaNixCallback;
 import com.qualanix.base.userpayment.WormholeState;
@@ -206,9 +206,9 @@ public class WormholeUnityBridgeTest {
         assertEquals(1, data(WormholeStringsNext.SHARE_FACEBOOK_ASYNC_FAIL).size());
 
         AtomicReference<String> review = new AtomicReference<>();
-        WormholeAndroidSDK.wormholegetGoogleReviewInstance().showGoogleReview(activity, new QualaNixCallback<HPPlay>() {
+        WormholeAndroidSDK.wormholegetGoogleReviewInstance().showGoogleReview(activity, new QualaNixCallback<WormholeGoogleReviewResult>() {
             @Override
-            public void success(HPPlay result) {
+            public void success(WormholeGoogleReviewResult result) {
                 review.set(result.getMsg());
             }
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * This holds the message string reported to the review callback.
  */
-public class HPPlay {
+public class WormholeGoogleReviewResult {
     public String msg;
     /**
      * The result is always the stored msg. Nothing computed before the return changes it.
@@ -28,7 +28,7 @@ public class HPPlay {
     /**
      * msg may be null. It is stored and later returned unchanged.
      */
-    public HPPlay(String msg) {
+    public WormholeGoogleReviewResult(String msg) {
         this.msg = msg;
     }
 
