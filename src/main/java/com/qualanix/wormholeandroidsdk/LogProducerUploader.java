@@ -9,7 +9,7 @@ import com.aliyun.sls.android.producer.LogProducerException;
 import com.google.gson.JsonObject;
 import com.qualanix.base.WormholeStaticInfo;
 import com.qualanix.base.WormholeConfig;
-import com.qualanix.base.log.EGVPlus;
+import com.qualanix.base.log.WormholeUploadLogger;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.util.WormholeStrings;
 
@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Builds an SLS producer client from the firebase settings and registers an EventLogger; log()
  * then sends one entry per event, stamped with the shared static device info.
  */
-public class LogProducerUploader implements EGVPlus {
+public class LogProducerUploader implements WormholeUploadLogger {
 
     public LogProducerClient producer = null;
     public WormholeStaticInfo staticInfo = null;

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Static facade over a single EGVPlus; every call is forwarded to whatever instance currently
+ * Static facade over a single WormholeUploadLogger; every call is forwarded to whatever instance currently
  * holds.
  */
 public class SManifest {
@@ -13,7 +13,7 @@ public class SManifest {
     /**
      * Null until wormholesetUploader runs. Until then log returns false and setUid is dropped.
      */
-    public static EGVPlus instance;
+    public static WormholeUploadLogger instance;
     private volatile boolean canMove = false;
 
     public static int commitRecordTreeState() {
@@ -62,7 +62,7 @@ public class SManifest {
     /** 注入上传功能
      * @param logger
      */
-    public static void wormholesetUploader(EGVPlus logger){
+    public static void wormholesetUploader(WormholeUploadLogger logger){
         String label = "executor";
         float factor = 984f;
         double amount = 3486f;

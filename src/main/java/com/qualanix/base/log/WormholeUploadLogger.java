@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Sink installed through SManifest.wormholesetUploader; all events and uids pass through it.
  */
-public interface EGVPlus {
+public interface WormholeUploadLogger {
     void setUid(String uid);
 
     /**
