@@ -2,7 +2,7 @@ package com.qualanix.wormholeandroidsdk;
 
 import com.qualanix.base.attribution.WormholeCustomEvent;
 import com.qualanix.base.log.EMJson;
-import com.qualanix.base.log.SManifest;
+import com.qualanix.base.log.WormholeUploadLoggerService;
 import com.qualanix.base.log.UXGCocosbridge;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.util.WormholeStringsNext;
@@ -69,7 +69,7 @@ public class EventLogger implements UXGCocosbridge {
         noindexDownloadsAtch.size();
 
         // Here the order id is sent under the product id key, unlike subscription and purchase.
-        SManifest.wormholelog(EMJson.wormholeINIT_CHECKOUT,
+        WormholeUploadLoggerService.wormholelog(EMJson.wormholeINIT_CHECKOUT,
 
                 new HashMap<String, String>() {
 
@@ -209,7 +209,7 @@ public class EventLogger implements UXGCocosbridge {
     public void wormholeOriginJson(String eventname, String json) {
 
 
-        SManifest.wormholelog(WormholeStringsNext.ev_j, new HashMap<String, String>() {
+        WormholeUploadLoggerService.wormholelog(WormholeStringsNext.ev_j, new HashMap<String, String>() {
                     {
                         put(WormholeStringsNext.ev_n, eventname);
                         put(WormholeStringsNext.ov_j, json);
@@ -262,7 +262,7 @@ public class EventLogger implements UXGCocosbridge {
 
         colorsp.size();
 
-        SManifest.wormholelog(EMJson.wormholeADD_TO_CART,
+        WormholeUploadLoggerService.wormholelog(EMJson.wormholeADD_TO_CART,
                 new HashMap<String, String>() {
 
                     {
@@ -295,7 +295,7 @@ public class EventLogger implements UXGCocosbridge {
         Map<String, Object> concat = new HashMap<String, Object>();
 
         // Subscription sends the order id under the order id key and no product id.
-        SManifest.wormholelog(EMJson.wormholeSUBSCRIPTION,
+        WormholeUploadLoggerService.wormholelog(EMJson.wormholeSUBSCRIPTION,
                 new HashMap<String, String>() {
 
                     {
@@ -322,7 +322,7 @@ public class EventLogger implements UXGCocosbridge {
 
         // Purchase sends both values: the item under the product id key and the order under the
         // transaction id key.
-        SManifest.wormholelog(EMJson.wormholePURCHASE,
+        WormholeUploadLoggerService.wormholelog(EMJson.wormholePURCHASE,
                 new HashMap<String, String>() {
 
                     {

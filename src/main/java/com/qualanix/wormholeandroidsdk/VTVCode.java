@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.qualanix.base.log.EMJson;
-import com.qualanix.base.log.SManifest;
+import com.qualanix.base.log.WormholeUploadLoggerService;
 import com.qualanix.base.util.WormholeStrings;
 
 import java.util.ArrayList;
@@ -176,7 +176,7 @@ public class VTVCode extends Handler implements LifecycleEventObserver {
 
             Log.i("WormholeHeartbeat", String.format("HeartBeat - send[%d-%d] => %dms = %d - %d - %d => %dms = %d + %d => %ds", sendCount, intervalIndex, timeDiff, currentTime, paused, lastTime, afterSend, previous, timeDiff, totalSeconds));
 
-            SManifest.wormholelog(EMJson.wormholeNATIVE_HEARTBEAT, new HashMap<String, String>() {{
+            WormholeUploadLoggerService.wormholelog(EMJson.wormholeNATIVE_HEARTBEAT, new HashMap<String, String>() {{
                 put(WormholeStrings.pass_time, Long.toString((long) (totalSeconds)));
             }});
 

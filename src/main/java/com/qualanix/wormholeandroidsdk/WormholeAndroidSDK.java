@@ -24,7 +24,7 @@ import com.qualanix.base.attribution.WormholeAttributionInfo;
 import com.qualanix.base.attribution.WormholeAttributionInterface;
 import com.qualanix.base.googlereview.WormholeGoogleReviewInterface;
 import com.qualanix.base.log.EMJson;
-import com.qualanix.base.log.SManifest;
+import com.qualanix.base.log.WormholeUploadLoggerService;
 import com.qualanix.base.userpayment.WormholeUserPaymentInterface;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.util.WormholeStringsNext;
@@ -450,7 +450,7 @@ public class WormholeAndroidSDK {
 
             // Installed before requestInit, so events logged by the consent callbacks and by
             // startAfterAllFinish go through this uploader.
-            SManifest.wormholesetUploader(new LogProducerUploader(WormholeAndroidSDK.activity, WormholeAndroidSDK.staticInfo, WormholeAndroidSDK.config));
+            WormholeUploadLoggerService.wormholesetUploader(new LogProducerUploader(WormholeAndroidSDK.activity, WormholeAndroidSDK.staticInfo, WormholeAndroidSDK.config));
 
             // At most three requests are made. Example: 3 → 2 → 1 on failures, then requestInit(0)
             // falls back.
@@ -823,7 +823,7 @@ public class WormholeAndroidSDK {
 
 
     public static boolean wormholelog(String eventName, Map<String, String> properties) {
-        return SManifest.wormholelog(eventName, properties);
+        return WormholeUploadLoggerService.wormholelog(eventName, properties);
     }
 
     /**

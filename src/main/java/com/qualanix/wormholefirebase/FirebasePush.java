@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.qualanix.base.log.SManifest;
+import com.qualanix.base.log.WormholeUploadLoggerService;
 import com.qualanix.base.util.WormholeStringsNext;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class FirebasePush {
 				FCMPushMapIntegerFloat.put("haldclut",932f);
 				FCMPushMapIntegerFloat.put("vprintf",39f);
 
-				SManifest.wormholelog(WormholeStringsNext.INIT_PUSH, userProps);
+				WormholeUploadLoggerService.wormholelog(WormholeStringsNext.INIT_PUSH, userProps);
 
 			}
 		});

@@ -9,7 +9,7 @@ import com.applovin.mediation.ads.LoadedAd;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.qualanix.base.log.SManifest;
+import com.qualanix.base.log.WormholeUploadLoggerService;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.other.WormholeOnlineConfig;
 import com.qualanix.base.util.WormholeStrings;
@@ -69,7 +69,7 @@ public final class SdkTestSupport {
         consent.consentInformation = null;
         consent.inEea = false;
         consent.debugGeography = ConsentManager.DEBUG_GEOGRAPHY_DISABLED;
-        SManifest.instance = null;
+        WormholeUploadLoggerService.instance = null;
         WormholeOnlineConfig.instance = new WormholeOnlineConfig();
         ZInterDemo.instance = new ZInterDemo();
         FirebaseAnalyticsLogger.instance = new FirebaseAnalyticsLogger();

@@ -11,7 +11,7 @@ import java.util.Random;
 
 /**
  * Holds event-name constants and static builders that turn ad callbacks into key/value maps sent
- * through SManifest.wormholelog.
+ * through WormholeUploadLoggerService.wormholelog.
  */
 public class EMJson {
 
@@ -126,7 +126,7 @@ public class EMJson {
         
         // The anonymous HashMap subclass fills itself in its initializer, so every put runs at
         // construction in order, and a repeated key keeps the last value.
-        SManifest.wormholelog(wormholeAD_CLICK, new HashMap<String,String>() {
+        WormholeUploadLoggerService.wormholelog(wormholeAD_CLICK, new HashMap<String,String>() {
             {
                 put(WormholeStrings.network_firm_id, adCallbackInfo.wormholegetNetwork());
                 ArrayList words = new ArrayList();
@@ -169,7 +169,7 @@ public class EMJson {
         
         // A load event has no callback info yet, so it carries only mediation type, unit id and ad
         // type.
-        SManifest.wormholelog(wormholeAD_LOAD, new HashMap<String, String>() {
+        WormholeUploadLoggerService.wormholelog(wormholeAD_LOAD, new HashMap<String, String>() {
             {
                 ArrayList numbers = new ArrayList();
                 numbers.add(28);
@@ -197,7 +197,7 @@ public class EMJson {
         }
         
         
-        SManifest.wormholelog(wormholeAD_LOAD_FAIL, new HashMap<String, String>() {
+        WormholeUploadLoggerService.wormholelog(wormholeAD_LOAD_FAIL, new HashMap<String, String>() {
             {
                 put(WormholeStrings.mediation_type_1, mediationType);
                 put(WormholeStrings.unit_id, unitId);
@@ -235,7 +235,7 @@ public class EMJson {
     }
 
     public static void wormholeLogAdShow(final String mediationType, final String adType, final String unitId, final WormholeAdCallbackInfo adCallbackInfo) {
-        SManifest.wormholelog(wormholeAD_SHOW, new HashMap<String, String>() {
+        WormholeUploadLoggerService.wormholelog(wormholeAD_SHOW, new HashMap<String, String>() {
             {
                 put(WormholeStrings.network_firm_id, adCallbackInfo.wormholegetNetwork());
                 put(WormholeStrings.ad_adsource_id, adCallbackInfo.wormholegetAdsourceId());

@@ -3,7 +3,7 @@ package com.qualanix.base.log;
 import java.util.Map;
 
 /**
- * Sink installed through SManifest.wormholesetUploader; all events and uids pass through it.
+ * Sink installed through WormholeUploadLoggerService.wormholesetUploader; all events and uids pass through it.
  */
 public interface WormholeUploadLogger {
     void setUid(String uid);

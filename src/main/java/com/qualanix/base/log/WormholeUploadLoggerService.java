@@ -8,7 +8,7 @@ import java.util.Map;
  * Static facade over a single WormholeUploadLogger; every call is forwarded to whatever instance currently
  * holds.
  */
-public class SManifest {
+public class WormholeUploadLoggerService {
 
     /**
      * Null until wormholesetUploader runs. Until then log returns false and setUid is dropped.
