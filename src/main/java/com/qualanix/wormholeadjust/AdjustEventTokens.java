@@ -2,7 +2,7 @@ package com.qualanix.wormholeadjust;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.qualanix.base.log.UXGCocosbridge;
+import com.qualanix.base.log.WormholeThirdUploadLogger;
 import com.qualanix.base.util.WormholeStrings;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.Random;
  * and does nothing otherwise. Tokens default to empty, so every event stays disabled until
  * configured.
  */
-public class AdjustEventTokens implements UXGCocosbridge {
+public class AdjustEventTokens implements WormholeThirdUploadLogger {
     public String gameStartToken = "";
     public String registerToken = "";
     public String loginToken = "";

@@ -3,7 +3,7 @@ package com.qualanix.wormholeandroidsdk;
 import com.qualanix.base.attribution.WormholeCustomEvent;
 import com.qualanix.base.log.EMJson;
 import com.qualanix.base.log.WormholeUploadLoggerService;
-import com.qualanix.base.log.UXGCocosbridge;
+import com.qualanix.base.log.WormholeThirdUploadLogger;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.util.WormholeStringsNext;
 
@@ -19,7 +19,7 @@ import java.util.Random;
  */
 
 
-public class EventLogger implements UXGCocosbridge {
+public class EventLogger implements WormholeThirdUploadLogger {
 
 
     @Override
@@ -228,7 +228,7 @@ public class EventLogger implements UXGCocosbridge {
 
         Map<String, Object> eventValues = new HashMap<String, Object>();
 
-        UXGCocosbridge.super.wormholelogCustomWithEvent(event);
+        WormholeThirdUploadLogger.super.wormholelogCustomWithEvent(event);
     }
 
 

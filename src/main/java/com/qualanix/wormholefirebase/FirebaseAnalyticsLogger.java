@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.qualanix.base.log.UXGCocosbridge;
+import com.qualanix.base.log.WormholeThirdUploadLogger;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.other.WormholeGetOnlineConfig;
 import com.qualanix.base.other.WormholeOnlineConfig;
@@ -28,7 +28,7 @@ import java.util.Random;
  * SharedPreferences: one per day for the LTV threshold events, and a running one for the revenue
  * event.
  */
-public class FirebaseAnalyticsLogger implements UXGCocosbridge {
+public class FirebaseAnalyticsLogger implements WormholeThirdUploadLogger {
 	/**
 	 * Created when the class loads, but analytics and prefs stay null until wormholeinit runs.
 	 * Event methods called before that throw a NullPointerException.

@@ -16,7 +16,7 @@ public class WormholeThirdUploadLoggerService {
      * Adding a logger while a broadcast iterates this ArrayList throws
      * ConcurrentModificationException. The same logger added twice receives each event twice.
      */
-    public static List<UXGCocosbridge> loggers = new ArrayList<>();
+    public static List<WormholeThirdUploadLogger> loggers = new ArrayList<>();
 
 
     public volatile HashMap<String, String> adapterDictionary;
@@ -24,7 +24,7 @@ public class WormholeThirdUploadLoggerService {
     /**
      * No null check here, so a null logger fails with NullPointerException on the next broadcast.
      */
-    public static void wormholeaddThirdUploadLogger(UXGCocosbridge logger) {
+    public static void wormholeaddThirdUploadLogger(WormholeThirdUploadLogger logger) {
         loggers.add(logger);
     }
     public volatile double maxVideoValue = 0f;
@@ -34,7 +34,7 @@ public class WormholeThirdUploadLoggerService {
             , String placementId, double revenue) {
 
         // An exception from one logger ends the loop, and the loggers after it miss the event.
-        for (UXGCocosbridge logger : loggers ) {
+        for (WormholeThirdUploadLogger logger : loggers ) {
             logger.wormholeadShow(  mediationType,  unitId,  adType,  adSource,  placementId, revenue);
         }
     }
@@ -44,26 +44,26 @@ public class WormholeThirdUploadLoggerService {
 
 
     public static void wormholelevel(int level) {
-        for (UXGCocosbridge logger : loggers ) {
+        for (WormholeThirdUploadLogger logger : loggers ) {
             logger.wormholelevel(level);
         }
     }
 
     public static void wormholeaddToCart(double price, String currency, String product_id) {
-        for (UXGCocosbridge logger : loggers ) {
+        for (WormholeThirdUploadLogger logger : loggers ) {
             logger.wormholeaddToCart(price,currency,product_id);
         }
     }
 
     //价格、货币类型、产品ID（SKU）
     public static void wormholeinitCheckout(double price, String currency, String product_id) {
-        for (UXGCocosbridge logger : loggers ) {
+        for (WormholeThirdUploadLogger logger : loggers ) {
             logger.wormholeinitCheckout( price,currency,product_id);
         }
     }
 
     public static void wormholepurchase(double price, String currency, String productId, String transactionId) {
-        for (UXGCocosbridge logger : loggers ) {
+        for (WormholeThirdUploadLogger logger : loggers ) {
             logger.wormholepurchase(price,currency,productId,transactionId);
             ArrayList numbers = new ArrayList();
             numbers.add(Long.valueOf(402));
@@ -72,30 +72,30 @@ public class WormholeThirdUploadLoggerService {
         }
     }
     public static void wormholeregisterEvent(){
-        for (UXGCocosbridge logger : loggers ) {
+        for (WormholeThirdUploadLogger logger : loggers ) {
             logger.wormholeregisterEvent();
         }
     }
 
     public static void wormholelogin(){
-        for (UXGCocosbridge logger : loggers ) {
+        for (WormholeThirdUploadLogger logger : loggers ) {
             logger.wormholelogin();
         }
     }
     public static void wormholesubscription(double price, String currency, String orderID) {
-        for (UXGCocosbridge logger : loggers ) {
+        for (WormholeThirdUploadLogger logger : loggers ) {
             logger.wormholesubscription(price,currency,orderID);
         }
     }
 
     public static void wormholegameStart() {
-        for (UXGCocosbridge logger : loggers ) {
+        for (WormholeThirdUploadLogger logger : loggers ) {
             logger.wormholegameStart();
         }
     }
 
     public static void wormholelogCustom(String eventName, Map<String, String> map) {
-        for (UXGCocosbridge elogger : loggers ) {
+        for (WormholeThirdUploadLogger elogger : loggers ) {
             elogger.wormholelogCustom(eventName,map);
         }
     }
@@ -111,7 +111,7 @@ public class WormholeThirdUploadLoggerService {
     public static void wormholelogCustomWithEvent(WormholeCustomEvent event) {
 
 
-        for (UXGCocosbridge elogger : loggers ) {
+        for (WormholeThirdUploadLogger elogger : loggers ) {
             elogger.wormholelogCustomWithEvent(event);
         }
     }

@@ -12,7 +12,7 @@ import java.util.Map;
  * Contract for third-party uploaders. Each one registered with WormholeThirdUploadLoggerService
  * receives every broadcast.
  */
-public interface UXGCocosbridge {
+public interface WormholeThirdUploadLogger {
 
     /** 以下是标准接入
      *
