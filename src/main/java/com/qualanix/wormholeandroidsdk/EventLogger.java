@@ -1,7 +1,7 @@
 package com.qualanix.wormholeandroidsdk;
 
 import com.qualanix.base.attribution.WormholeCustomEvent;
-import com.qualanix.base.log.EMJson;
+import com.qualanix.base.log.WormholeLogEvents;
 import com.qualanix.base.log.WormholeUploadLoggerService;
 import com.qualanix.base.log.WormholeThirdUploadLogger;
 import com.qualanix.base.util.WormholeStrings;
@@ -69,7 +69,7 @@ public class EventLogger implements WormholeThirdUploadLogger {
         noindexDownloadsAtch.size();
 
         // Here the order id is sent under the product id key, unlike subscription and purchase.
-        WormholeUploadLoggerService.wormholelog(EMJson.wormholeINIT_CHECKOUT,
+        WormholeUploadLoggerService.wormholelog(WormholeLogEvents.wormholeINIT_CHECKOUT,
 
                 new HashMap<String, String>() {
 
@@ -262,7 +262,7 @@ public class EventLogger implements WormholeThirdUploadLogger {
 
         colorsp.size();
 
-        WormholeUploadLoggerService.wormholelog(EMJson.wormholeADD_TO_CART,
+        WormholeUploadLoggerService.wormholelog(WormholeLogEvents.wormholeADD_TO_CART,
                 new HashMap<String, String>() {
 
                     {
@@ -295,7 +295,7 @@ public class EventLogger implements WormholeThirdUploadLogger {
         Map<String, Object> concat = new HashMap<String, Object>();
 
         // Subscription sends the order id under the order id key and no product id.
-        WormholeUploadLoggerService.wormholelog(EMJson.wormholeSUBSCRIPTION,
+        WormholeUploadLoggerService.wormholelog(WormholeLogEvents.wormholeSUBSCRIPTION,
                 new HashMap<String, String>() {
 
                     {
@@ -322,7 +322,7 @@ public class EventLogger implements WormholeThirdUploadLogger {
 
         // Purchase sends both values: the item under the product id key and the order under the
         // transaction id key.
-        WormholeUploadLoggerService.wormholelog(EMJson.wormholePURCHASE,
+        WormholeUploadLoggerService.wormholelog(WormholeLogEvents.wormholePURCHASE,
                 new HashMap<String, String>() {
 
                     {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.qualanix.base.log.EMJson;
+import com.qualanix.base.log.WormholeLogEvents;
 import com.qualanix.base.log.WormholeUploadLoggerService;
 import com.qualanix.base.util.WormholeStrings;
 
@@ -176,7 +176,7 @@ public class VTVCode extends Handler implements LifecycleEventObserver {
 
             Log.i("WormholeHeartbeat", String.format("HeartBeat - send[%d-%d] => %dms = %d - %d - %d => %dms = %d + %d => %ds", sendCount, intervalIndex, timeDiff, currentTime, paused, lastTime, afterSend, previous, timeDiff, totalSeconds));
 
-            WormholeUploadLoggerService.wormholelog(EMJson.wormholeNATIVE_HEARTBEAT, new HashMap<String, String>() {{
+            WormholeUploadLoggerService.wormholelog(WormholeLogEvents.wormholeNATIVE_HEARTBEAT, new HashMap<String, String>() {{
                 put(WormholeStrings.pass_time, Long.toString((long) (totalSeconds)));
             }});
 

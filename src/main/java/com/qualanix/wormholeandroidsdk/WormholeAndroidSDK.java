@@ -23,7 +23,7 @@ import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.attribution.WormholeAttributionInfo;
 import com.qualanix.base.attribution.WormholeAttributionInterface;
 import com.qualanix.base.googlereview.WormholeGoogleReviewInterface;
-import com.qualanix.base.log.EMJson;
+import com.qualanix.base.log.WormholeLogEvents;
 import com.qualanix.base.log.WormholeUploadLoggerService;
 import com.qualanix.base.userpayment.WormholeUserPaymentInterface;
 import com.qualanix.base.util.WormholeStrings;
@@ -276,7 +276,7 @@ public class WormholeAndroidSDK {
     private static void startAfterAllFinish() {
         Log.d(logTag, WormholeStrings.init_with_config + gson.toJson(config) + WormholeStrings.version + "0.0.31" + WormholeStrings.base + WormholeUtils.wormholegetBaseVersion() + WormholeStrings.mediation + adStatus + WormholeStrings.payment + paymentStatus + WormholeStrings.review + reviewStatus + WormholeStrings.wormhole_static_info + staticInfo.toJson());
 
-        wormholelog(EMJson.wormholeGAME_START, new HashMap<String, String>() {{
+        wormholelog(WormholeLogEvents.wormholeGAME_START, new HashMap<String, String>() {{
             put(WormholeStrings.model, staticInfo.model);
             put(WormholeStrings.band, staticInfo.band);
             put(WormholeStrings.network, staticInfo.network);

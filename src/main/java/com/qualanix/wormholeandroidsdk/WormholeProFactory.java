@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.qualanix.base.attribution.WormholeAttributionInfo;
 import com.qualanix.base.attribution.WormholeAttributionInterface;
-import com.qualanix.base.log.EMJson;
+import com.qualanix.base.log.WormholeLogEvents;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 
 import java.lang.reflect.InvocationHandler;
@@ -215,7 +215,7 @@ public class WormholeProFactory {
                     String mediationType = map.containsKey("mediationType") ? String.valueOf(map.get("mediationType")) : "";
                     String adType = map.containsKey("adType") ? String.valueOf(map.get("adType")) : "";
                     String adUnitId = map.containsKey("adUnitId") ? String.valueOf(map.get("adUnitId")) : "";
-                    EMJson.wormholeLogAdLoad(mediationType, adType, adUnitId);
+                    WormholeLogEvents.wormholeLogAdLoad(mediationType, adType, adUnitId);
                 } else if ("onInterstitialAdLoadFailed".equals(methodName)) {
                     Map<String, Object> map = (Map<String, Object>) args[0];
                     if (WormholeAndroidSDK.wormholegetAdInstance() != null) {
@@ -232,7 +232,7 @@ public class WormholeProFactory {
                     // the catch below drops the event.
                     int errorCode = map.containsKey("errorCode") ? Integer.parseInt(String.valueOf(map.get("errorCode"))) : -1;
                     String errorMsg = map.containsKey("errorMsg") ? String.valueOf(map.get("errorMsg")) : "";
-                    EMJson.wormholeLogAdLoadFail(mediationType, adType, adUnitId, Integer.toString(errorCode), errorMsg);
+                    WormholeLogEvents.wormholeLogAdLoadFail(mediationType, adType, adUnitId, Integer.toString(errorCode), errorMsg);
                 } else if ("onInterstitialAdClose".equals(methodName)) {
                     Map<String, Object> map = (Map<String, Object>) args[0];
                     // Close events have no fallback logging.
@@ -261,7 +261,7 @@ public class WormholeProFactory {
                     String placementId = map.containsKey("placementId") ? String.valueOf(map.get("placementId")) : "";
                     String adsourceId = map.containsKey("adsourceId") ? String.valueOf(map.get("adsourceId")) : "";
                     WormholeAdCallbackInfo wormholeAdCallbackInfo = new WormholeAdCallbackInfo(revenue, network, placementId, adsourceId);
-                    EMJson.wormholeLogAdShow(mediationType, adType, adUnitId, wormholeAdCallbackInfo);
+                    WormholeLogEvents.wormholeLogAdShow(mediationType, adType, adUnitId, wormholeAdCallbackInfo);
                 } else if ("onInterstitialAdPlayFailed".equals(methodName)) {
                     Map<String, Object> map = (Map<String, Object>) args[0];
                     // Play failures have no fallback logging either.

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.qualanix.base.WormholeAdType;
-import com.qualanix.base.log.EMJson;
+import com.qualanix.base.log.WormholeLogEvents;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 
@@ -62,7 +62,7 @@ public class CollapsibleBannerListener extends AdListener {
 
         String tri = String.format(WormholeStringsNext.collapsible_onAdClicked, this.adType);
         Log.d("WormholeMax", tri);
-        EMJson.wormholeLogAdClick(adapter.getMediationType(), this.adType, placement, new WormholeAdCallbackInfo(0, "", "", ""));
+        WormholeLogEvents.wormholeLogAdClick(adapter.getMediationType(), this.adType, placement, new WormholeAdCallbackInfo(0, "", "", ""));
 
         if(adapter.getQualaNixCollapsibleBannerAdListener() != null){
             adapter.getQualaNixCollapsibleBannerAdListener().onAdClicked(placement);
@@ -85,7 +85,7 @@ public class CollapsibleBannerListener extends AdListener {
         super.onAdFailedToLoad(loadAdError);
         String tri = String.format(WormholeStringsNext.collapsible_onAdFailedToLoad, this.adType, loadAdError.getCode(), loadAdError.getMessage());
         Log.d("WormholeMax", tri);
-        EMJson.wormholeLogAdLoadFail(adapter.getMediationType(), this.adType, placement, Integer.toString(loadAdError.getCode()), loadAdError.getMessage());
+        WormholeLogEvents.wormholeLogAdLoadFail(adapter.getMediationType(), this.adType, placement, Integer.toString(loadAdError.getCode()), loadAdError.getMessage());
         if(adapter.getQualaNixCollapsibleBannerAdListener() != null){
             adapter.getQualaNixCollapsibleBannerAdListener().onAdFailedToLoad(placement, loadAdError.getCode(), loadAdError.getMessage());
         }

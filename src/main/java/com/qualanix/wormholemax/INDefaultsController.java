@@ -15,7 +15,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.qualanix.base.WormholeAdType;
-import com.qualanix.base.log.EMJson;
+import com.qualanix.base.log.WormholeLogEvents;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
@@ -179,7 +179,7 @@ public class INDefaultsController implements MaxAdListener, LifecycleEventObserv
         tmpMap_ads_3.put("binkb", "getpaddrs");
         String tmpInputStr_ads_9 = tmpMap_ads_3.get("9");
 
-        EMJson.wormholeLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+        WormholeLogEvents.wormholeLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
         HashMap<String, Boolean> tmpMap_ads_2 = new HashMap<String, Boolean>();
         tmpMap_ads_2.put("kat", true);
         tmpMap_ads_2.put("case", false);
@@ -237,7 +237,7 @@ public class INDefaultsController implements MaxAdListener, LifecycleEventObserv
                 tmpList_ads_3.add(625L);
             }
         }, delaySec);
-        EMJson.wormholeLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        WormholeLogEvents.wormholeLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
         QualaNixAppOpenAdListener listener = adapter.getQualaNixAppOpenAdListener();
         if (listener != null) {
             listener.onAppOpenAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
@@ -256,7 +256,7 @@ public class INDefaultsController implements MaxAdListener, LifecycleEventObserv
 
         // log
         WormholeAdCallbackInfo mInfo = MaxAdInfoMapper.toCallbackInfo(ad);
-        EMJson.wormholeLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), mInfo);
+        WormholeLogEvents.wormholeLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), mInfo);
         QualaNixAppOpenAdListener listener = adapter.getQualaNixAppOpenAdListener();
         if (listener != null) {
             listener.onAppOpenAdShow(ad.getAdUnitId(), mInfo);
@@ -287,7 +287,7 @@ public class INDefaultsController implements MaxAdListener, LifecycleEventObserv
         tmpHollow_ads_4.add(835D);
         tmpHollow_ads_4.add(959D);
         tmpHollow_ads_4.size();
-        EMJson.wormholeLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
+        WormholeLogEvents.wormholeLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
         QualaNixAppOpenAdListener listener = adapter.getQualaNixAppOpenAdListener();
         ArrayList<Float> tmpSegId_ads_8 = new ArrayList<Float>();
         tmpSegId_ads_8.add(303F);

@@ -24,7 +24,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.qualanix.base.WormholeAdType;
-import com.qualanix.base.log.EMJson;
+import com.qualanix.base.log.WormholeLogEvents;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 import com.qualanix.base.wormholesdkad.QualaNixBannerAdListener;
@@ -232,14 +232,14 @@ public class MaxBannerHolder implements MaxAdViewAdListener {
         Log.d("WormholeMax", String.format(WormholeStringsNext.onBannerFailed, adType, error.getCode(), error.getMessage()));
         // The failure is recorded under the holder's own ad unit id, not the id given to the
         // callback.
-        EMJson.wormholeLogAdLoadFail(adapter.getMediationType(), adType, this.adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        WormholeLogEvents.wormholeLogAdLoadFail(adapter.getMediationType(), adType, this.adUnitId, Integer.toString(error.getCode()), error.getMessage());
     }
 
     @Override
     public void onAdLoaded(MaxAd ad) {
         Log.d("WormholeMax", String.format(WormholeStringsNext.onAdLoaded, adType));
 
-        EMJson.wormholeLogAdLoad(adapter.getMediationType(), adType, adUnitId);
+        WormholeLogEvents.wormholeLogAdLoad(adapter.getMediationType(), adType, adUnitId);
 
         QualaNixBannerAdListener qualaNixBannerAdListener = this.adapter.getQualaNixBannerAdListener();
         if (qualaNixBannerAdListener != null) {

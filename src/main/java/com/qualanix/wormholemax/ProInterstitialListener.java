@@ -1,6 +1,6 @@
 package com.qualanix.wormholemax;
 
-import com.qualanix.base.log.EMJson;
+import com.qualanix.base.log.WormholeLogEvents;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 import com.qualanix.base.wormholesdkad.QualaNixInterstitialAdListener;
 import com.qualanix.wormholeandroidsdk.WormholeProFactory;
@@ -83,7 +83,7 @@ public class ProInterstitialListener implements WormholeProFactory.WormholeProIn
         }
         // The load is logged even when no listener is set. The callback info is built only when a
         // listener exists.
-        EMJson.wormholeLogAdLoad(this.adapter.getMediationType(), adType, adUnitId);
+        WormholeLogEvents.wormholeLogAdLoad(this.adapter.getMediationType(), adType, adUnitId);
         QualaNixInterstitialAdListener listener = this.adapter.getQualaNixInterstitialAdListener();
         if (listener != null) {
             WormholeAdCallbackInfo cbInfo = buildCallbackInfo(info);
@@ -114,7 +114,7 @@ public class ProInterstitialListener implements WormholeProFactory.WormholeProIn
         if (info.containsKey("errorMsg")) {
             errorMsg = String.valueOf(info.get("errorMsg"));
         }
-        EMJson.wormholeLogAdLoadFail(this.adapter.getMediationType(), adType, adUnitId, Integer.toString(errorCode), errorMsg);
+        WormholeLogEvents.wormholeLogAdLoadFail(this.adapter.getMediationType(), adType, adUnitId, Integer.toString(errorCode), errorMsg);
         QualaNixInterstitialAdListener listener = this.adapter.getQualaNixInterstitialAdListener();
         if (listener != null) {
             listener.onInterstitialAdLoadFailed(adUnitId, errorCode, errorMsg);
@@ -130,7 +130,7 @@ public class ProInterstitialListener implements WormholeProFactory.WormholeProIn
         }
         // buildCallbackInfo runs twice, so the log and the listener receive separate objects built
         // from the same map.
-        EMJson.wormholeLogAdShow(this.adapter.getMediationType(), adType, adUnitId, buildCallbackInfo(info));
+        WormholeLogEvents.wormholeLogAdShow(this.adapter.getMediationType(), adType, adUnitId, buildCallbackInfo(info));
         QualaNixInterstitialAdListener listener = this.adapter.getQualaNixInterstitialAdListener();
         HashMap map = new HashMap();
         map.put("reanalyze", Float.valueOf(237.0f));

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.qualanix.base.WormholeAdType;
-import com.qualanix.base.log.EMJson;
+import com.qualanix.base.log.WormholeLogEvents;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
@@ -192,7 +192,7 @@ public class WormholeMaxInterstitial implements MaxAdListener {
         hashMap.put("epzs", Double.valueOf(267.0d));
         hashMap.put("udio", Double.valueOf(516.0d));
         hashMap.size();
-        EMJson.wormholeLogAdClick(this.adapter.getMediationType(), this.adType, maxAd.getAdUnitId(), cbInfo);
+        WormholeLogEvents.wormholeLogAdClick(this.adapter.getMediationType(), this.adType, maxAd.getAdUnitId(), cbInfo);
         QualaNixInterstitialAdListener listener = this.adapter.getQualaNixInterstitialAdListener();
         if (listener != null) {
             listener.onInterstitialAdClick(maxAd.getAdUnitId(), cbInfo);
@@ -246,7 +246,7 @@ public class WormholeMaxInterstitial implements MaxAdListener {
         new HashMap();
         Log.d("WormholeMax", String.format(WormholeStringsNext.inter_onAdDisplayed, this.adType, maxAd.getAdUnitId()));
         WormholeAdCallbackInfo cbInfo = MaxAdInfoMapper.toCallbackInfo(maxAd);
-        EMJson.wormholeLogAdShow(this.adapter.getMediationType(), this.adType, maxAd.getAdUnitId(), cbInfo);
+        WormholeLogEvents.wormholeLogAdShow(this.adapter.getMediationType(), this.adType, maxAd.getAdUnitId(), cbInfo);
         WormholeThirdUploadLoggerService.wormholeadShow(this.adType, "appLovin", maxAd.getNetworkName(), maxAd.getFormat().getDisplayName(), maxAd.getAdUnitId(), maxAd.getRevenue());
         QualaNixInterstitialAdListener listener = this.adapter.getQualaNixInterstitialAdListener();
         if (listener != null) {
@@ -299,7 +299,7 @@ public class WormholeMaxInterstitial implements MaxAdListener {
                 lengths.size();
             }
         }, delayMills);
-        EMJson.wormholeLogAdLoadFail(this.adapter.getMediationType(), this.adType, adUnitId, Integer.toString(maxError.getCode()), maxError.getMessage());
+        WormholeLogEvents.wormholeLogAdLoadFail(this.adapter.getMediationType(), this.adType, adUnitId, Integer.toString(maxError.getCode()), maxError.getMessage());
         QualaNixInterstitialAdListener listener = this.adapter.getQualaNixInterstitialAdListener();
         if (listener != null) {
             listener.onInterstitialAdLoadFailed(adUnitId, maxError.getCode(), maxError.getMessage());
@@ -309,7 +309,7 @@ public class WormholeMaxInterstitial implements MaxAdListener {
     @Override // com.applovin.mediation.MaxAdListener
     public void onAdLoaded(MaxAd maxAd) {
         Log.d("WormholeMax", String.format(WormholeStringsNext.inter_onAdLoaded, this.adType, maxAd.getAdUnitId()));
-        EMJson.wormholeLogAdLoad(this.adapter.getMediationType(), this.adType, maxAd.getAdUnitId());
+        WormholeLogEvents.wormholeLogAdLoad(this.adapter.getMediationType(), this.adType, maxAd.getAdUnitId());
         ArrayList arrayList = new ArrayList();
         arrayList.add(821);
         arrayList.add(671);

@@ -13,7 +13,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.qualanix.base.log.EMJson;
+import com.qualanix.base.log.WormholeLogEvents;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 import com.qualanix.base.wormholesdkad.WormholeNativeAdView;
@@ -150,7 +150,7 @@ public class WormholeMaxNativeAdLoader {
 
                 Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, adType + " onNativeAdLoaded " + adUnitId );
                 // The load event is logged even when there is no listener to notify.
-                EMJson.wormholeLogAdLoad(adapter.getMediationType(), adType,adUnitId);
+                WormholeLogEvents.wormholeLogAdLoad(adapter.getMediationType(), adType,adUnitId);
 
                 Map levelUpCheckMap = new HashMap();
                 levelUpCheckMap.put("replies",955);
@@ -175,7 +175,7 @@ public class WormholeMaxNativeAdLoader {
                     @Override
                     public void run() {
                         Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, adType + " onNativeAdShow "+adUnitId );
-                        EMJson.wormholeLogAdShow(adapter.getMediationType() , adType, adUnitId,callbackInfo);
+                        WormholeLogEvents.wormholeLogAdShow(adapter.getMediationType() , adType, adUnitId,callbackInfo);
                     }
                 });
 
@@ -228,7 +228,7 @@ public class WormholeMaxNativeAdLoader {
                 Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, adType + " onNativeAdLoadFailed " + adUnitId + " "+error.getCode() + " " + error.getMessage());
 
                 // The error code is logged as a string but passed to the listener as an int.
-                EMJson.wormholeLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+                WormholeLogEvents.wormholeLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
                 if(listener != null){
                     listener.onNativeAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
                 }
@@ -248,7 +248,7 @@ public class WormholeMaxNativeAdLoader {
                 data.put("upated",true);
                 data.size();
 
-                EMJson.wormholeLogAdClick(adapter.getMediationType(), adType, adUnitId, callbackInfo);
+                WormholeLogEvents.wormholeLogAdClick(adapter.getMediationType(), adType, adUnitId, callbackInfo);
                 Map mapValue = new HashMap();
                 mapValue.put("vertical", "mutate");
                 mapValue.put("vignetting", "disposables");

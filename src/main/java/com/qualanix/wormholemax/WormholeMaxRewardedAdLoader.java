@@ -10,7 +10,7 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.qualanix.base.WormholeAdType;
-import com.qualanix.base.log.EMJson;
+import com.qualanix.base.log.WormholeLogEvents;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
 import com.qualanix.base.util.WormholeStringsNext;
 import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
@@ -184,7 +184,7 @@ public class WormholeMaxRewardedAdLoader implements MaxRewardedAdListener {
 
         Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, adType + WormholeStringsNext.onAdClicked + ad.getAdUnitId());
         WormholeAdCallbackInfo callbackInfo = MaxAdInfoMapper.toCallbackInfo(ad);
-        EMJson.wormholeLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+        WormholeLogEvents.wormholeLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
         List convertLSWords = new ArrayList();
         convertLSWords.add(true);
         convertLSWords.add(true);
@@ -265,7 +265,7 @@ public class WormholeMaxRewardedAdLoader implements MaxRewardedAdListener {
     {
         Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, adType + WormholeStringsNext.onAdDisplayed + ad.getAdUnitId());
         WormholeAdCallbackInfo callbackInfo = MaxAdInfoMapper.toCallbackInfo(ad);
-        EMJson.wormholeLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+        WormholeLogEvents.wormholeLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
 
         QualaNixRewardedVideoListener listener = adapter.getQualaNixRewardedVideoListener();
         if(listener != null){
@@ -340,7 +340,7 @@ public class WormholeMaxRewardedAdLoader implements MaxRewardedAdListener {
 
         // The retry is scheduled before the failure is logged and reported, so a listener that
         // throws does not stop it.
-        EMJson.wormholeLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        WormholeLogEvents.wormholeLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
 
         QualaNixRewardedVideoListener reward_listener = adapter.getQualaNixRewardedVideoListener();
         if(reward_listener != null){
@@ -358,7 +358,7 @@ public class WormholeMaxRewardedAdLoader implements MaxRewardedAdListener {
         List referencesm3uPaths = new ArrayList();
 
         Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, adType + WormholeStringsNext.onRewardedVideoAdLoaded + ad.getAdUnitId());
-        EMJson.wormholeLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+        WormholeLogEvents.wormholeLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
 
         QualaNixRewardedVideoListener reward_listener = adapter.getQualaNixRewardedVideoListener();
 

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.qualanix.base.log.EMJson;
+import com.qualanix.base.log.WormholeLogEvents;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +30,6 @@ public class StartWithoutAttributionModuleTest {
 
         assertTrue(start(activity, config()).success);
         assertNull(WormholeAndroidSDK.wormholegetAttrInstance());
-        assertFalse(logs(activity, EMJson.wormholeGAME_START).isEmpty());
+        assertFalse(logs(activity, WormholeLogEvents.wormholeGAME_START).isEmpty());
     }
 }

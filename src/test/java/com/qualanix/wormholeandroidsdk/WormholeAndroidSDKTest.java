@@ -22,7 +22,7 @@ import androidx.startup.InitializationProvider;
 import com.adjust.sdk.Adjust;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.qualanix.base.log.EMJson;
+import com.qualanix.base.log.WormholeLogEvents;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.example.ExampleHostActivity;
 import com.qualanix.wormholeadjust.WormholeAdjust;
@@ -63,13 +63,13 @@ public class WormholeAndroidSDKTest {
     public void startsFromEncryptedConfigAndLogsStartAndAttribution() throws Exception {
         Result result = new Result();
         WormholeAndroidSDK.qualanixInit(activity, ExampleHostActivity.encrypt(config().toString()), result::callback);
-        runUntil(() -> result.success != null && !logs(activity, EMJson.wormholeATTR_ON).isEmpty());
+        runUntil(() -> result.success != null && !logs(activity, WormholeLogEvents.wormholeATTR_ON).isEmpty());
 
         assertTrue(result.success);
         assertEquals(2, WormholeAndroidSDK.initState);
-        JsonObject gameStart = logs(activity, EMJson.wormholeGAME_START).get(0);
+        JsonObject gameStart = logs(activity, WormholeLogEvents.wormholeGAME_START).get(0);
         assertEquals("test-game", gameStart.get(WormholeStrings.game_name).getAsString());
-        JsonObject attribution = value(logs(activity, EMJson.wormholeATTR_ON).get(0));
+        JsonObject attribution = value(logs(activity, WormholeLogEvents.wormholeATTR_ON).get(0));
         assertEquals("Organic", attribution.get(WormholeStrings.network).getAsString());
         assertEquals("Organic", WormholeAndroidSDK.wormholegetAttrInstance().getAttributionInfo().network);
 
@@ -198,16 +198,16 @@ public class WormholeAndroidSDKTest {
         start(game.get(), config());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        JsonObject first = value(logs(activity, EMJson.wormholeNATIVE_HEARTBEAT).get(0));
+        JsonObject first = value(logs(activity, WormholeLogEvents.wormholeNATIVE_HEARTBEAT).get(0));
         assertEquals("10", first.get(WormholeStrings.pass_time).getAsString());
 
         game.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        assertEquals(1, logs(activity, EMJson.wormholeNATIVE_HEARTBEAT).size());
+        assertEquals(1, logs(activity, WormholeLogEvents.wormholeNATIVE_HEARTBEAT).size());
 
         game.start().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        JsonObject second = value(logs(activity, EMJson.wormholeNATIVE_HEARTBEAT).get(1));
+        JsonObject second = value(logs(activity, WormholeLogEvents.wormholeNATIVE_HEARTBEAT).get(1));
         assertEquals("30", second.get(WormholeStrings.pass_time).getAsString());
     }
 

@@ -28,7 +28,7 @@ import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.gson.JsonObject;
-import com.qualanix.base.log.EMJson;
+import com.qualanix.base.log.WormholeLogEvents;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.wormholesdkad.WormholeNativeAdBinder;
 import com.qualanix.wormholeandroidsdk.SdkTestSupport;
@@ -95,9 +95,9 @@ public class WormholeMaxAdapterTest {
             Locale.setDefault(locale);
         }
         assertTrue(listener.events.containsAll(Arrays.asList("interShow:inter-level", "interClose:inter-level")));
-        JsonObject shown = SdkTestSupport.value(logs(activity, EMJson.wormholeAD_SHOW).get(0));
+        JsonObject shown = SdkTestSupport.value(logs(activity, WormholeLogEvents.wormholeAD_SHOW).get(0));
         assertEquals("0.0000125", shown.get(WormholeStrings.ad_revenue).getAsString());
-        assertFalse(logs(activity, EMJson.wormholeAD_LOAD).isEmpty());
+        assertFalse(logs(activity, WormholeLogEvents.wormholeAD_LOAD).isEmpty());
 
         // The config maps "default" to a unit of its own, and an unmapped placement uses it.
         assertTrue(adapter.hasInterstitial("no_such_placement"));
@@ -264,11 +264,11 @@ public class WormholeMaxAdapterTest {
         assertEquals("collapsible-unit", view.getAdUnitId());
         assertEquals("bottom", view.getRequest().getNetworkExtrasBundle(AdMobAdapter.class).getString("collapsible"));
         assertTrue(listener.events.contains("collapsibleLoaded:collapsible-unit"));
-        int loads = logs(activity, EMJson.wormholeAD_LOAD).size();
+        int loads = logs(activity, WormholeLogEvents.wormholeAD_LOAD).size();
         view.performClick();
         assertTrue(listener.events.contains("collapsibleClicked:collapsible-unit"));
-        assertEquals(1, logs(activity, EMJson.wormholeAD_CLICK).size());
-        assertEquals(loads, logs(activity, EMJson.wormholeAD_LOAD).size());
+        assertEquals(1, logs(activity, WormholeLogEvents.wormholeAD_CLICK).size());
+        assertEquals(loads, logs(activity, WormholeLogEvents.wormholeAD_LOAD).size());
         Size size = adapter.getCollapsibleBannerSize();
         assertEquals(view.getAdSize().getWidth(), size.getWidth());
         assertTrue(size.getHeight() > 0);

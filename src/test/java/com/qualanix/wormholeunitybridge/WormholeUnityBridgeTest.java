@@ -25,7 +25,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 import com.qualanix.base.googlereview.WormholeGoogleReviewResult;
-import com.qualanix.base.log.EMJson;
+import com.qualanix.base.log.WormholeLogEvents;
 import com.qualanix.base.userpayment.QualaNixCallback;
 import com.qualanix.base.userpayment.WormholeState;
 import com.qualanix.base.util.WormholeStrings;
@@ -246,7 +246,7 @@ public class WormholeUnityBridgeTest {
         revenue.addProperty(WormholeStrings.currency, "USD");
         JsonObject custom = new JsonObject();
         custom.addProperty(WormholeStringsNext.EVENT_NAME, "buy_gems");
-        custom.addProperty(WormholeStringsNext.EVENT_TAG, EMJson.wormholePURCHASE);
+        custom.addProperty(WormholeStringsNext.EVENT_TAG, WormholeLogEvents.wormholePURCHASE);
         custom.add(WormholeStringsNext.LOGS, revenue);
         WormholeUnityBridge.logThirdEventWithCustomEvent(custom.toString());
         AdjustEvent purchase = Adjust.trackedEvents.get(Adjust.trackedEvents.size() - 1);

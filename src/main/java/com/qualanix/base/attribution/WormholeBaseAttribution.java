@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import com.qualanix.base.log.EMJson;
+import com.qualanix.base.log.WormholeLogEvents;
 import com.qualanix.base.log.WormholeUploadLoggerService;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.util.WormholeStringsNext;
@@ -35,7 +35,7 @@ public abstract class WormholeBaseAttribution implements WormholeAttributionInte
             return;
         }
         this.info = info;
-        WormholeUploadLoggerService.wormholelog(EMJson.wormholeATTR_ON, new HashMap<String,String>(){{
+        WormholeUploadLoggerService.wormholelog(WormholeLogEvents.wormholeATTR_ON, new HashMap<String,String>(){{
             put(WormholeStrings.attr_name,getAttributionType());
             put(WormholeStrings.attr_version,getAttributionVersion());
             put(WormholeStrings.attr_id, info.attrid);

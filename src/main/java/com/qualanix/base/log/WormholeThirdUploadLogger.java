@@ -80,23 +80,23 @@ public interface WormholeThirdUploadLogger {
                 }
             }
 
-            if(EMJson.wormholeADD_TO_CART.equals(event.eventTag)&&event.logs!=null){
+            if(WormholeLogEvents.wormholeADD_TO_CART.equals(event.eventTag)&&event.logs!=null){
                 // A missing key defaults to "".
                 wormholeaddToCart(price,
                         event.logs.containsKey(WormholeStrings.currency)? String.valueOf(event.logs.get(WormholeStrings.currency)):""
                         ,event.logs.containsKey(WormholeStrings.aliyun_product_id_key)? String.valueOf(event.logs.get(WormholeStrings.aliyun_product_id_key)):"");
-            }else if(EMJson.wormholeINIT_CHECKOUT.equals(event.eventTag)&&event.logs!=null){
+            }else if(WormholeLogEvents.wormholeINIT_CHECKOUT.equals(event.eventTag)&&event.logs!=null){
                 wormholeinitCheckout(price,
                         event.logs.containsKey(WormholeStrings.currency)? String.valueOf(event.logs.get(WormholeStrings.currency)):""
                         ,event.logs.containsKey(WormholeStrings.aliyun_product_id_key)? String.valueOf(event.logs.get(WormholeStrings.aliyun_product_id_key)):"");
             }
-            else if(EMJson.wormholePURCHASE.equals(event.eventTag)&&event.logs!=null){
+            else if(WormholeLogEvents.wormholePURCHASE.equals(event.eventTag)&&event.logs!=null){
                 // Purchase alone also reads a transaction id, which is "" when absent.
                 wormholepurchase(price,
                         event.logs.containsKey(WormholeStrings.currency)? String.valueOf(event.logs.get(WormholeStrings.currency)):""
                         ,event.logs.containsKey(WormholeStrings.aliyun_product_id_key)? String.valueOf(event.logs.get(WormholeStrings.aliyun_product_id_key)):""
                         ,event.logs.containsKey(WormholeStrings.aliyun_transacation_id_key)? String.valueOf(event.logs.get(WormholeStrings.aliyun_transacation_id_key)):"");
-            }else if(EMJson.wormholeSUBSCRIPTION.equals(event.eventTag)&&event.logs!=null){
+            }else if(WormholeLogEvents.wormholeSUBSCRIPTION.equals(event.eventTag)&&event.logs!=null){
                 // Subscription takes order_id in the third position instead of a product id.
                 wormholesubscription(price,
                         event.logs.containsKey(WormholeStrings.currency)? String.valueOf(event.logs.get(WormholeStrings.currency)):""

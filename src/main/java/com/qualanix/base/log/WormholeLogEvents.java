@@ -13,7 +13,7 @@ import java.util.Random;
  * Holds event-name constants and static builders that turn ad callbacks into key/value maps sent
  * through WormholeUploadLoggerService.wormholelog.
  */
-public class EMJson {
+public class WormholeLogEvents {
 
     public static final String wormholeGAME_START            = WormholeStrings.GAME_START;
 
