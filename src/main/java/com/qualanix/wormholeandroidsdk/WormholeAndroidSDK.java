@@ -300,10 +300,10 @@ public class WormholeAndroidSDK {
             put(WormholeStrings.start_config, Base64.encodeToString(configJSON.getBytes(), Base64.DEFAULT));
         }});
 
-        VTVCode.InstanceHolder.instance.resumeHeartbeat();
+        WormholeHeartbeat.InstanceHolder.instance.resumeHeartbeat();
 
         // LifecycleRegistry only accepts observers on the main thread, hence the post.
-        new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle().addObserver(VTVCode.InstanceHolder.instance));
+        new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle().addObserver(WormholeHeartbeat.InstanceHolder.instance));
 
         if (attribution != null) {
             attribution.getAttributionInfo();

@@ -75,7 +75,7 @@ public final class SdkTestSupport {
         FirebaseAnalyticsLogger.instance = new FirebaseAnalyticsLogger();
         FirebaseRemoteConfig.instance = new FirebaseRemoteConfig();
         WormholeThirdUploadLoggerService.loggers.clear();
-        VTVCode heartbeat = VTVCode.InstanceHolder.instance;
+        WormholeHeartbeat heartbeat = WormholeHeartbeat.InstanceHolder.instance;
         heartbeat.removeMessages(19);
         heartbeat.running = false;
         heartbeat.startTime = 0;

@@ -25,15 +25,15 @@ import java.util.concurrent.atomic.AtomicLong;
  * seconds. The no-argument Handler constructor binds to the Looper of the thread that first loads
  * InstanceHolder, so that thread must have a Looper.
  */
-public class VTVCode extends Handler implements LifecycleEventObserver {
+public class WormholeHeartbeat extends Handler implements LifecycleEventObserver {
 
     // Private constructor to prevent external instantiation
-    private VTVCode() {
+    private WormholeHeartbeat() {
     }
 
     // Static inner class to hold the singleton instance
     public static class InstanceHolder {
-        public static final VTVCode instance = new VTVCode();
+        public static final WormholeHeartbeat instance = new WormholeHeartbeat();
     }
 
     public int sendCount = 0; // 发送次数
