@@ -14,7 +14,7 @@ public class WormholeFirebaseMainWormholeModule implements WormholeModuleInterfa
 		// before the other modules initialize.
 		FirebaseAnalyticsLogger.instance.wormholeinit(mainActivity);
 		FirebasePush.instance.wormholeinit(mainActivity);
-		ZInterDemo.instance.wormholeinit(mainActivity);
+		FirebaseRemoteConfigFetcher.instance.wormholeinit(mainActivity);
 	}
 	
 }

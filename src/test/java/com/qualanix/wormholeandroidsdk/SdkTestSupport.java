@@ -16,7 +16,7 @@ import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.example.ExampleHostActivity;
 import com.qualanix.standin.StandInUserPayment;
 import com.qualanix.wormholefirebase.FirebaseAnalyticsLogger;
-import com.qualanix.wormholefirebase.ZInterDemo;
+import com.qualanix.wormholefirebase.FirebaseRemoteConfigFetcher;
 
 import java.io.File;
 import java.io.IOException;
@@ -71,7 +71,7 @@ public final class SdkTestSupport {
         consent.debugGeography = ConsentManager.DEBUG_GEOGRAPHY_DISABLED;
         WormholeUploadLoggerService.instance = null;
         WormholeOnlineConfig.instance = new WormholeOnlineConfig();
-        ZInterDemo.instance = new ZInterDemo();
+        FirebaseRemoteConfigFetcher.instance = new FirebaseRemoteConfigFetcher();
         FirebaseAnalyticsLogger.instance = new FirebaseAnalyticsLogger();
         FirebaseRemoteConfig.instance = new FirebaseRemoteConfig();
         WormholeThirdUploadLoggerService.loggers.clear();

@@ -158,7 +158,7 @@ public class FirebaseModuleTest {
             }
         };
         WormholeOnlineConfig.instance.wormholegetRemoteConfigAsync(remoteConfig::set);
-        ZInterDemo.instance.wormholeinit(activity);
+        FirebaseRemoteConfigFetcher.instance.wormholeinit(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(24));
         assertEquals(5, fetches[0]);
         assertEquals(null, remoteConfig.get());

@@ -21,9 +21,9 @@ import java.util.Map;
  * Singleton that fetches Firebase Remote Config once per wormholeinit and hands every key to
  * WormholeOnlineConfig, retrying failed fetches on the main thread.
  */
-public class ZInterDemo {
+public class FirebaseRemoteConfigFetcher {
     public static String TAG = WormholeStringsNext.LOG_TAG_1;
-    public static ZInterDemo instance = new ZInterDemo();
+    public static FirebaseRemoteConfigFetcher instance = new FirebaseRemoteConfigFetcher();
     public Activity mActivity = null;
     public FirebaseRemoteConfig mFirebaseRemoteConfig = null;
     public Handler handler = null;
