@@ -49,7 +49,7 @@ import java.util.Random;
 public class WormholeMaxAdapter implements WormholeAdapterInterface {
 
     public ProInterstitialListener adapterHelper;
-    public INDefaultsController defaultsController;
+    public WormholeMaxAppOpenAdLoader defaultsController;
 
 
     public AppLovinSdk appLovinSdk = null;
@@ -157,7 +157,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                         // Gets the foreground values stored by setAppOpenShowForMoveToForeground.
                         // That setter may have run before init finished, while defaultsController
                         // was still null and could not receive them.
-                        defaultsController = new INDefaultsController(activity,adp, wormhole.androidToponAppOpenPlacementId);
+                        defaultsController = new WormholeMaxAppOpenAdLoader(activity,adp, wormhole.androidToponAppOpenPlacementId);
                         Log.d("WormholeMax", String.format(WormholeStringsNext.appopen_move, appOpenShowOnForeground, appOpenShowScale));
                         defaultsController.setForegroundState(appOpenShowOnForeground, appOpenShowScale);
                     }

@@ -198,7 +198,7 @@ public class WormholeMaxAdapterTest {
 
     @Test
     public void appOpenTimesOutWhenNotLoadedInTimeAndBacksOffOnLoadFailures() {
-        INDefaultsController controller = adapter.defaultsController;
+        WormholeMaxAppOpenAdLoader controller = adapter.defaultsController;
         controller.initialized = false;
         adapter.showAppOpenWithTimeout(1.5f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  * Drives app-open ads for one default unit. It loads at construction, reloads after each use, and
  * shows on process resume once armed by setForegroundState.
  */
-public class INDefaultsController implements MaxAdListener, LifecycleEventObserver {
+public class WormholeMaxAppOpenAdLoader implements MaxAdListener, LifecycleEventObserver {
     public int failedLoadCount = 0;
     public String adType = WormholeAdType.wormholeAD_TYPE_APPOPEN;
     public WormholeMaxAdapter adapter;
@@ -66,7 +66,7 @@ public class INDefaultsController implements MaxAdListener, LifecycleEventObserv
      * the request and reports a timeout for the default unit. If no listener is set, the timeout
      * is dropped without notice.
      */
-    public static void handleShowTimeout(INDefaultsController  controller)
+    public static void handleShowTimeout(WormholeMaxAppOpenAdLoader  controller)
     {
         ArrayList<HashMap<String, String>> tmpList = new ArrayList<HashMap<String, String>>();
         HashMap<String, Boolean> tmpMap = new HashMap<String, Boolean>();
@@ -145,7 +145,7 @@ public class INDefaultsController implements MaxAdListener, LifecycleEventObserv
      * Lifecycle observers must be added on the main thread, so the constructor has to run there.
      * The observer is registered before any ad exists, and initAds follows at once.
      */
-    public INDefaultsController(Activity ignoredActivity, WormholeMaxAdapter adapter, String defaultAdUnitId) {
+    public WormholeMaxAppOpenAdLoader(Activity ignoredActivity, WormholeMaxAdapter adapter, String defaultAdUnitId) {
         this.defaultAdUnitId = defaultAdUnitId;
         this.adapter = adapter;
         Log.d(WormholeContants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.ready_to_init, adType, defaultAdUnitId));
@@ -436,7 +436,7 @@ public class INDefaultsController implements MaxAdListener, LifecycleEventObserv
                         for (Map.Entry<String, Double> tmpEntry_ads_4 : tmpMap_ads_3.entrySet()) {
                         }
                     }
-                    handleShowTimeout(INDefaultsController.this);
+                    handleShowTimeout(WormholeMaxAppOpenAdLoader.this);
                 }
             }, (long)(delaySec * 1000));
             return;
@@ -470,7 +470,7 @@ public class INDefaultsController implements MaxAdListener, LifecycleEventObserv
                         HashMap<String, String> tmpMap_ads_3 = new HashMap<String, String>();
                         ArrayList<Float> tmpArrayA_ads_3 = new ArrayList<Float>();
                     }
-                    handleShowTimeout(INDefaultsController.this);
+                    handleShowTimeout(WormholeMaxAppOpenAdLoader.this);
                 }
             }, (long)(delaySec * 1000));
         }
