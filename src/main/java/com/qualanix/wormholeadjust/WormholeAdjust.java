@@ -40,22 +40,22 @@ public class WormholeAdjust extends WormholeBaseAttribution {
 
 
     @Override
-    public void init(Activity wormholealert, WormholeStaticInfo wormholeStaticInfo, WormholeConfig wormholeYUMfirebase) {
-        activity = wormholealert;
+    public void init(Activity wormholeactivity, WormholeStaticInfo wormholeStaticInfo, WormholeConfig wormholeconfig) {
+        activity = wormholeactivity;
         LogLevel logLevel = LogLevel.INFO;
 
         // Debug configs use the sandbox environment with verbose logging; all others use
         // production with info logging.
         String adjustEnv = AdjustConfig.ENVIRONMENT_PRODUCTION;
-        if (wormholeYUMfirebase.debug) {
+        if (wormholeconfig.debug) {
             logLevel = LogLevel.VERBOSE;
             adjustEnv = AdjustConfig.ENVIRONMENT_SANDBOX;
         }
-        Log.d(LOG_TAG, WormholeStringsNext.ready_to_start_with + wormholeYUMfirebase.androidAdjustAppkey);
+        Log.d(LOG_TAG, WormholeStringsNext.ready_to_start_with + wormholeconfig.androidAdjustAppkey);
         // Third-party sharing is sent before Adjust.onCreate and reads the dma field. setGoogleDMA
         // must therefore run before init, or the sharing call goes out without DMA options.
         trackThirdPartySharing();
-        AdjustConfig config = new AdjustConfig(wormholealert, wormholeYUMfirebase.androidAdjustAppkey, adjustEnv);
+        AdjustConfig config = new AdjustConfig(wormholeactivity, wormholeconfig.androidAdjustAppkey, adjustEnv);
         config.setExternalDeviceId(wormholeStaticInfo.deviceid);
         config.setLogLevel(logLevel);
         // Runs each time Adjust reports attribution. It updates attrid, stores the attribution as
@@ -110,7 +110,7 @@ public class WormholeAdjust extends WormholeBaseAttribution {
 
                     // Saves through the Activity passed to init, even after toggleActivity has
                     // replaced the activity field.
-                    saveAtrData(wormholealert, gson.toJson(info));
+                    saveAtrData(wormholeactivity, gson.toJson(info));
                     {
                         List<Long> list_l = new ArrayList<Long>();
                         list_l.add(105L);
@@ -133,7 +133,7 @@ public class WormholeAdjust extends WormholeBaseAttribution {
         Adjust.onCreate(config);
         Adjust.onResume();
         // Runs after Adjust.onCreate because readAttrData also calls Adjust.getAttribution.
-        readAttrData(wormholealert);
+        readAttrData(wormholeactivity);
 
 
         {
@@ -144,11 +144,11 @@ public class WormholeAdjust extends WormholeBaseAttribution {
         }
         // Event tokens come from the config. A token that is null or one character long disables
         // its event, because isValidToken requires a length above 1.
-        AdjustEventTokens adjustThirdProtocol = new AdjustEventTokens();
-        adjustThirdProtocol.gameStartToken = wormholeYUMfirebase.androidAdjustGameStart;
-        adjustThirdProtocol.registerToken = wormholeYUMfirebase.androidAdjustRegister;
-        adjustThirdProtocol.loginToken = wormholeYUMfirebase.androidAdjustLogin;
-        adjustThirdProtocol.addToCartToken = wormholeYUMfirebase.androidAdjustAddToCart;
+        AdjustEventTokens adjustEventTokens = new AdjustEventTokens();
+        adjustEventTokens.gameStartToken = wormholeconfig.androidAdjustGameStart;
+        adjustEventTokens.registerToken = wormholeconfig.androidAdjustRegister;
+        adjustEventTokens.loginToken = wormholeconfig.androidAdjustLogin;
+        adjustEventTokens.addToCartToken = wormholeconfig.androidAdjustAddToCart;
 
         {
             Map<String, Integer> map = new HashMap<String, Integer>();
@@ -159,7 +159,7 @@ public class WormholeAdjust extends WormholeBaseAttribution {
 
             }
         }
-        adjustThirdProtocol.initCheckoutToken = wormholeYUMfirebase.androidAdjustInitCheckout;
+        adjustEventTokens.initCheckoutToken = wormholeconfig.androidAdjustInitCheckout;
 
         {
             Map<String, String> map = new HashMap<String, String>();
@@ -172,20 +172,20 @@ public class WormholeAdjust extends WormholeBaseAttribution {
 
             }
         }
-        adjustThirdProtocol.purchaseToken = wormholeYUMfirebase.androidAdjustPurchase;
-        adjustThirdProtocol.subscriptionToken = wormholeYUMfirebase.androidAdjustSubscription;
+        adjustEventTokens.purchaseToken = wormholeconfig.androidAdjustPurchase;
+        adjustEventTokens.subscriptionToken = wormholeconfig.androidAdjustSubscription;
 
-        Log.i(WormholeStringsNext.log_tag_third_upload_logger, WormholeStringsNext.init_adjust_third_upload_logger_with + adjustThirdProtocol.gameStartToken
-                + "," + adjustThirdProtocol.registerToken + "," + adjustThirdProtocol.loginToken +
-                "," + adjustThirdProtocol.addToCartToken + "," + adjustThirdProtocol.initCheckoutToken
-                + "," + adjustThirdProtocol.purchaseToken + "," + adjustThirdProtocol.subscriptionToken);
+        Log.i(WormholeStringsNext.log_tag_third_upload_logger, WormholeStringsNext.init_adjust_third_upload_logger_with + adjustEventTokens.gameStartToken
+                + "," + adjustEventTokens.registerToken + "," + adjustEventTokens.loginToken +
+                "," + adjustEventTokens.addToCartToken + "," + adjustEventTokens.initCheckoutToken
+                + "," + adjustEventTokens.purchaseToken + "," + adjustEventTokens.subscriptionToken);
         {
             List<Double> list_double = new ArrayList<Double>();
             list_double.add(925.0);
             list_double.add(569.0);
         }
         // Registers the token holder with the third-party upload logger service.
-        WormholeThirdUploadLoggerService.wormholeaddThirdUploadLogger(adjustThirdProtocol);
+        WormholeThirdUploadLoggerService.wormholeaddThirdUploadLogger(adjustEventTokens);
 
         {
             {
@@ -231,8 +231,8 @@ public class WormholeAdjust extends WormholeBaseAttribution {
     public static String key = WormholeStringsNext.key_adjust;
     public static Gson gson = new Gson();
 
-    public void readAttrData(Activity wormholeexamplemainActivity) {
-        String str = wormholeexamplemainActivity.getSharedPreferences(FILENAME, Context.MODE_PRIVATE).getString(key, "");// read data
+    public void readAttrData(Activity wormholeactivity) {
+        String str = wormholeactivity.getSharedPreferences(FILENAME, Context.MODE_PRIVATE).getString(key, "");// read data
         // A stored value of two characters or fewer, such as the empty default or "{}", is ignored
         // and the cache stays as it was.
         if (str != null && str.length() > 2) {
@@ -244,8 +244,8 @@ public class WormholeAdjust extends WormholeBaseAttribution {
 
     }
 
-    public void saveAtrData(Activity wormholeexamplemainActivity, String value) {
-        SharedPreferences sp = wormholeexamplemainActivity.getSharedPreferences(FILENAME, Context.MODE_PRIVATE); // preference file
+    public void saveAtrData(Activity wormholeactivity, String value) {
+        SharedPreferences sp = wormholeactivity.getSharedPreferences(FILENAME, Context.MODE_PRIVATE); // preference file
         SharedPreferences.Editor editor = sp.edit();// preferences editor
         editor.putString(key, value); // store data
         // apply updates the in-memory preferences at once and writes to disk in the background.
@@ -359,13 +359,13 @@ public class WormholeAdjust extends WormholeBaseAttribution {
     }
 
     @Override
-    public void onPause(Context wormholeexamplemainActivity) {
+    public void onPause(Context wormholecontext) {
         Adjust.onPause();
 
     }
 
     @Override
-    public void onResume(Context wormholeexamplemainActivity) {
+    public void onResume(Context wormholecontext) {
         Adjust.onResume();
     }
 

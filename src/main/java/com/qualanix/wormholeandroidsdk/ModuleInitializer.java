@@ -32,10 +32,10 @@ public class ModuleInitializer {
      * 初始化所有模块
      *
      * @param activity        主应用, 也就是启动的activity
-     * @param sdkCall         主sdk的回调接口
-     * @param extParams       启动参数
+     * @param config          主sdk的配置
+     * @param staticInfo      设备和应用信息
      */
-    public static void initModules(Activity activity, WormholeConfig sdkCall, WormholeStaticInfo extParams) {
+    public static void initModules(Activity activity, WormholeConfig config, WormholeStaticInfo staticInfo) {
 
 
         Map<String, Object> extraParams = new HashMap<String, Object>();
@@ -59,9 +59,9 @@ public class ModuleInitializer {
                 // newInstance needs an accessible no-argument constructor. Without one,
                 // IllegalAccessException or InstantiationException is logged and the next module
                 // is tried.
-                WormholeModuleInterface mObj = (WormholeModuleInterface) cls.newInstance();
+                WormholeModuleInterface module = (WormholeModuleInterface) cls.newInstance();
 
-                mObj.wormholeinit(activity, sdkCall, extParams);
+                module.wormholeinit(activity, config, staticInfo);
             } catch (ClassNotFoundException e) {
                 Log.d(WormholeAndroidSDK.logTag, WormholeStrings.model_factory_class_not_found + clsString);
             } catch (IllegalAccessException e) {

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * delivery of results to callbacks and handlers.
  */
 public interface WormholeAttributionInterface {
-    void init(Activity activity, WormholeStaticInfo eventMap, WormholeConfig libproduct);
+    void init(Activity activity, WormholeStaticInfo staticInfo, WormholeConfig config);
     String getAttributionId();
     String getAttributionType();
     String getAttributionVersion();

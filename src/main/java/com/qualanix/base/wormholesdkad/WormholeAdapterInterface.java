@@ -20,20 +20,20 @@ import java.util.Map;
  */
 public interface WormholeAdapterInterface {
     /*Android life cycle method*/
-    void onPause(Context wormholeexamplemainActivity);
+    void onPause(Context wormholecontext);
 
     /**
      * Both lifecycle hooks take a Context, not an Activity, so callers may pass any Context and
      * implementations must not assume it is an Activity.
      */
-    void onResume(Context wormholeexamplemainActivity);
+    void onResume(Context wormholecontext);
 
     /**
      * Receives the starting Activity, the configuration object and a completion callback.
      * toggleActivity can replace the Activity later, so an implementation that keeps the Activity
      * must use the most recent one.
      */
-    void init(Activity wormholeexamplemainActivity, WormholeConfig wormholeyumfirebase, WormholeCallback wormholewormholeCallback);
+    void init(Activity wormholeactivity, WormholeConfig wormholeconfig, WormholeCallback wormholecallback);
 
 
     /*Banner common methods*/
@@ -50,7 +50,7 @@ public interface WormholeAdapterInterface {
     /**
      * Create banner
      */
-    View createBanner(Context wormholealert);
+    View createBanner(Context wormholecontext);
 
     /**
      * Destroy banner
@@ -134,9 +134,9 @@ public interface WormholeAdapterInterface {
     /**
      * Set the current activity
      *
-     * @param navigateToClass activity
+     * @param activity activity
      */
-    void toggleActivity(Activity navigateToClass);
+    void toggleActivity(Activity activity);
 
 
     /**
