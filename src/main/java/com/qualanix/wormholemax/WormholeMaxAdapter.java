@@ -48,18 +48,18 @@ import java.util.Random;
  */
 public class WormholeMaxAdapter implements WormholeAdapterInterface {
 
-    public ProInterstitialListener adapterHelper;
-    public WormholeMaxAppOpenAdLoader defaultsController;
+    public ProInterstitialListener proInterstitialListener;
+    public WormholeMaxAppOpenAdLoader appOpenAdLoader;
 
 
     public AppLovinSdk appLovinSdk = null;
 
-    public CollapsibleBannerListener wormholebannerController;
+    public CollapsibleBannerListener collapsibleBannerListener;
 
-    public WormholeMaxInterstitial wormholereal;
-    public WormholeMaxRewardedAdLoader wormholepeak;
-    public WormholeMaxNativeAdLoader wormholeflap;
-    public MaxBannerHolder wormholetrack;
+    public WormholeMaxInterstitial interstitialLoader;
+    public WormholeMaxRewardedAdLoader rewardedAdLoader;
+    public WormholeMaxNativeAdLoader nativeAdLoader;
+    public MaxBannerHolder bannerHolder;
 
     public WormholeAdapterInitCallback wormholeinitCallback;
 
@@ -128,13 +128,13 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      * here with callback(false, ...) when the key is missing or both init paths throw.
      */
     @Override
-    public void init(final Activity activity, final WormholeConfig wormhole, final WormholeCallback wormholeCallback) {
+    public void init(final Activity activity, final WormholeConfig config, final WormholeCallback wormholeCallback) {
 
         this.activity = activity;
-        if (WormholeUtils.wormholenotNull(wormhole.androidTopOnKey)) {
+        if (WormholeUtils.wormholenotNull(config.androidTopOnKey)) {
             Log.i("WormholeMax", AppLovinSdk.VERSION);
-            Log.d("WormholeMax", String.format(WormholeStringsNext.ready_to_init_max, wormhole.androidTopOnAppid));
-            adapterHelper = new ProInterstitialListener(this);
+            Log.d("WormholeMax", String.format(WormholeStringsNext.ready_to_init_max, config.androidTopOnAppid));
+            proInterstitialListener = new ProInterstitialListener(this);
             final WormholeMaxAdapter adp = this;
             // Runs after the SDK finishes initializing. Loaders are created here rather than in
             // init so they never exist before the SDK is ready. The two completion callbacks fire
@@ -142,7 +142,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
             AppLovinSdk.SdkInitializationListener sdkInitializationListener = new AppLovinSdk.SdkInitializationListener() {
                 @Override
                 public void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
-                    if (wormhole.debug) {
+                    if (config.debug) {
                         // appLovinSdk is assigned before initialize is called on both paths, so it
                         // is non-null whenever this listener runs.
                         appLovinSdk.showMediationDebugger();
@@ -153,39 +153,39 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                         Log.d("WormholeMax", WormholeStringsNext.cmp_no_gdpr);
                     }
 
-                    if (WormholeUtils.wormholenotNull(wormhole.androidToponAppOpenPlacementId)) {
+                    if (WormholeUtils.wormholenotNull(config.androidToponAppOpenPlacementId)) {
                         // Gets the foreground values stored by setAppOpenShowForMoveToForeground.
-                        // That setter may have run before init finished, while defaultsController
+                        // That setter may have run before init finished, while appOpenAdLoader
                         // was still null and could not receive them.
-                        defaultsController = new WormholeMaxAppOpenAdLoader(activity,adp, wormhole.androidToponAppOpenPlacementId);
+                        appOpenAdLoader = new WormholeMaxAppOpenAdLoader(activity,adp, config.androidToponAppOpenPlacementId);
                         Log.d("WormholeMax", String.format(WormholeStringsNext.appopen_move, appOpenShowOnForeground, appOpenShowScale));
-                        defaultsController.setForegroundState(appOpenShowOnForeground, appOpenShowScale);
+                        appOpenAdLoader.setForegroundState(appOpenShowOnForeground, appOpenShowScale);
                     }
-                    if (WormholeUtils.wormholenotNull(wormhole.androidToponRewardPlacementId)) {
-                        wormholepeak = new WormholeMaxRewardedAdLoader(activity, adp, wormhole.androidToponRewardPlacementId,wormhole.androidToponRewardMap);
+                    if (WormholeUtils.wormholenotNull(config.androidToponRewardPlacementId)) {
+                        rewardedAdLoader = new WormholeMaxRewardedAdLoader(activity, adp, config.androidToponRewardPlacementId,config.androidToponRewardMap);
                     }
-                    if (WormholeUtils.wormholenotNull(wormhole.androidToponInterstitialPlacementId)) {
-                        wormholereal = new WormholeMaxInterstitial(activity,adp, wormhole.androidToponInterstitialPlacementId,wormhole.androidToponInterstitialMap);
+                    if (WormholeUtils.wormholenotNull(config.androidToponInterstitialPlacementId)) {
+                        interstitialLoader = new WormholeMaxInterstitial(activity,adp, config.androidToponInterstitialPlacementId,config.androidToponInterstitialMap);
                     }
 
-                    if (WormholeUtils.wormholenotNull(wormhole.androidToponBannePlacementId)) {
+                    if (WormholeUtils.wormholenotNull(config.androidToponBannePlacementId)) {
                         // Gets the pending-show flag and gravity as they stand at this moment.
                         // showOrReShowBanner, hideBanner or removeBanner may have set them before
                         // the holder existed.
-                        wormholetrack = new MaxBannerHolder(activity, adp, wormhole.androidToponBannePlacementId,bannerPendingShowOnLoad,mGravity);
+                        bannerHolder = new MaxBannerHolder(activity, adp, config.androidToponBannePlacementId,bannerPendingShowOnLoad,mGravity);
                         ArrayList<Double> bannerFiller = new ArrayList<>();
                         bannerFiller.add(844.0);
                         bannerFiller.add(653.0);
                         bannerFiller.add(129.0);
                         bannerFiller.add(322.0);
                     }
-                    if (WormholeUtils.wormholenotNull(wormhole.androidToponNativeSmallPlacementId) || WormholeUtils.wormholenotNull(wormhole.androidToponNativeMediumPlacementId) ||
-                            WormholeUtils.wormholenotNull(wormhole.androidToponNativeManualPlacementId)) {
+                    if (WormholeUtils.wormholenotNull(config.androidToponNativeSmallPlacementId) || WormholeUtils.wormholenotNull(config.androidToponNativeMediumPlacementId) ||
+                            WormholeUtils.wormholenotNull(config.androidToponNativeManualPlacementId)) {
                         // Created when any one of the three native ids is set, and the unset ids
                         // are passed through as they are. This reads the adapter's current
                         // activity field rather than the init parameter, so it reflects a
                         // toggleActivity made while init was pending.
-                        wormholeflap = new WormholeMaxNativeAdLoader(WormholeMaxAdapter.this.activity,adp,wormhole.androidToponNativeSmallPlacementId,wormhole.androidToponNativeMediumPlacementId,wormhole.androidToponNativeManualPlacementId);
+                        nativeAdLoader = new WormholeMaxNativeAdLoader(WormholeMaxAdapter.this.activity,adp,config.androidToponNativeSmallPlacementId,config.androidToponNativeMediumPlacementId,config.androidToponNativeManualPlacementId);
                         ArrayList<Integer> nativeFiller = new ArrayList<>();
                         nativeFiller.add(740);
                         nativeFiller.add(974);
@@ -196,7 +196,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
 
                     // the collapsible banner needs the Google Mobile Ads SDK on the classpath
                     try {
-                        // If the class lookup throws, wormholebannerController stays null. Every
+                        // If the class lookup throws, collapsibleBannerListener stays null. Every
                         // collapsible-banner method then becomes a no-op or returns null, and init
                         // still reports success.
                         Class.forName(WormholeStringsNext.AdRequest);
@@ -206,7 +206,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                         collapsibleFiller.add(520.0F);
                         collapsibleFiller.add(587.0F);
                         collapsibleFiller.size();
-                        wormholebannerController = new CollapsibleBannerListener(activity,adp);
+                        collapsibleBannerListener = new CollapsibleBannerListener(activity,adp);
                         ArrayList<Boolean> flagFiller = new ArrayList<>();
                         flagFiller.add(Boolean.TRUE);
                         flagFiller.add(Boolean.FALSE);
@@ -243,7 +243,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                 newApiFiller.add(848);
                 newApiFiller.add(745);
                 newApiFiller.size();
-                AppLovinSdkInitializationConfiguration initConfig = AppLovinSdkInitializationConfiguration.builder(wormhole.androidTopOnKey, activity).setMediationProvider("max").build();
+                AppLovinSdkInitializationConfiguration initConfig = AppLovinSdkInitializationConfiguration.builder(config.androidTopOnKey, activity).setMediationProvider("max").build();
                 ArrayList<Float> configFiller = new ArrayList<>();
                 configFiller.add(615.0F);
                 configFiller.add(40.0F);
@@ -251,7 +251,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                 // Must be assigned before initialize, because the listener dereferences
                 // appLovinSdk.
                 appLovinSdk = AppLovinSdk.getInstance(activity);
-                appLovinSdk.getSettings().setVerboseLogging(wormhole.debug);
+                appLovinSdk.getSettings().setVerboseLogging(config.debug);
                 Map<String, Boolean> flagMap = new HashMap<>();
                 flagMap.put("msvs", Boolean.TRUE);
                 flagMap.put("cur", Boolean.TRUE);
@@ -271,7 +271,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                 // The fallback is always logged at info level. The stack trace is logged only in
                 // debug builds of the config.
                 Log.i("WormholeMax",WormholeStringsNext.Max_Old_Api);
-                if (wormhole.debug) {
+                if (config.debug) {
                     Log.e("WormholeMax",WormholeStringsNext.Max_Old_Api,e);
                 }
                 try {
@@ -283,10 +283,10 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                     settingsFiller.add(Boolean.TRUE);
                     settingsFiller.add(Boolean.TRUE);
                     settingsFiller.size();
-                    appLovinSdkSettings.setVerboseLogging(wormhole.debug);
+                    appLovinSdkSettings.setVerboseLogging(config.debug);
                     // On the older API the SDK key goes to getInstance together with the settings,
                     // instead of through an init configuration.
-                    appLovinSdk = AppLovinSdk.getInstance(wormhole.androidTopOnKey, appLovinSdkSettings, activity);
+                    appLovinSdk = AppLovinSdk.getInstance(config.androidTopOnKey, appLovinSdkSettings, activity);
                     ArrayList<Boolean> instanceFiller = new ArrayList<>();
                     instanceFiller.add(Boolean.TRUE);
                     instanceFiller.add(Boolean.FALSE);
@@ -326,7 +326,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      * false when the loader or the ad is missing.
      */
     @Override
-    public boolean hasInterstitial(String wormhole) {
+    public boolean hasInterstitial(String placement) {
         boolean result = false;
         // This check must stay identical in showInterstitial, or readiness and show could go to
         // different sources.
@@ -335,9 +335,9 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
             result = WormholeProFactory.shareInstance().wormholeIsReadyInterstitialAd();
         }else {
             Log.i("wormholeMax","hasInterstitial: n - inter");
-            if (wormholereal != null) {
+            if (interstitialLoader != null) {
                 new ArrayList<>();
-                MaxInterstitialAd ad = wormholereal.getAd(wormhole);
+                MaxInterstitialAd ad = interstitialLoader.getAd(placement);
                 if (ad != null) {
                     result = ad.isReady();
                 }
@@ -351,7 +351,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      * check hasInterstitial first.
      */
     @Override
-    public void showInterstitial(String wormhole) {
+    public void showInterstitial(String placement) {
 
         if (WormholeProFactory.shareInstance().wormholeEnableInterstitialAd()) {
             Log.i("wormholeMax","hasInterstitial: o - inter - s");
@@ -365,8 +365,8 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
             showFiller.size();
         }else {
             Log.i("wormholeMax","hasInterstitial: n - inter - s");
-            if (wormholereal != null) {
-                MaxInterstitialAd ad = wormholereal.getAd(wormhole);
+            if (interstitialLoader != null) {
+                MaxInterstitialAd ad = interstitialLoader.getAd(placement);
                 if (ad!= null && ad.isReady()) {
                     ad.showAd();
                 }
@@ -380,12 +380,12 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      * ready.
      */
     @Override
-    public boolean hasReward(String wormhole) {
+    public boolean hasReward(String placement) {
         boolean result = false;
-        if (wormholepeak != null) {
+        if (rewardedAdLoader != null) {
             new HashMap<>();
             new HashMap<>();
-            MaxRewardedAd ad = wormholepeak.selectAd(wormhole);
+            MaxRewardedAd ad = rewardedAdLoader.selectAd(placement);
             if (ad != null) {
                 result = ad.isReady();
             }
@@ -394,10 +394,10 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     }
 
     @Override
-    public void showReward(String wormhole) {
-        if (wormholepeak != null) {
+    public void showReward(String placement) {
+        if (rewardedAdLoader != null) {
             new HashMap<>();
-            MaxRewardedAd ad = wormholepeak.selectAd(wormhole);
+            MaxRewardedAd ad = rewardedAdLoader.selectAd(placement);
             if (ad != null) {
                 if (ad.isReady()){
                     ad.showAd();
@@ -412,9 +412,9 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      */
     @Override
     public void showSmallNativeAd(QualaNixNativeAdListener qualaNixNativeAdListener) {
-        if (wormholeflap != null) {
+        if (nativeAdLoader != null) {
             for (int i = 0; i < 760140 && i != 2; i++) {}
-            wormholeflap.loadAd(wormholeflap.bannerAdUnitId,null,qualaNixNativeAdListener);
+            nativeAdLoader.loadAd(nativeAdLoader.bannerAdUnitId,null,qualaNixNativeAdListener);
             ArrayList<String> nameFiller = new ArrayList<>();
             nameFiller.add("matted");
             nameFiller.add("lockness");
@@ -427,8 +427,8 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      */
     @Override
     public void showMediumNativeAd(QualaNixNativeAdListener qualaNixNativeAdListener) {
-        if (wormholeflap != null) {
-            wormholeflap.loadAd(wormholeflap.mrecAdUnitId,null,qualaNixNativeAdListener);
+        if (nativeAdLoader != null) {
+            nativeAdLoader.loadAd(nativeAdLoader.mrecAdUnitId,null,qualaNixNativeAdListener);
         }
     }
 
@@ -439,7 +439,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      */
     @Override
     public void showManualNativeAd(WormholeNativeAdBinder adViewBinder, QualaNixNativeAdListener qualaNixNativeAdListener) {
-        if (wormholeflap != null) {
+        if (nativeAdLoader != null) {
             new ArrayList<>();
             new ArrayList<>();
             ArrayList<Double> fillerList = new ArrayList<>();
@@ -452,7 +452,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
             for (Double item : fillerList) {}
             fillerList.size();
             MaxNativeAdView maxNativeAdView = null;
-            if(wormholeflap.initialized && adViewBinder != null){
+            if(nativeAdLoader.initialized && adViewBinder != null){
                 MaxNativeAdViewBinder.Builder builder = null;
                 if(adViewBinder.wormholelayoutResourceId != -1){
                     builder = new MaxNativeAdViewBinder.Builder(adViewBinder.wormholelayoutResourceId);
@@ -486,7 +486,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                     builder.setStarRatingContentViewGroupId(adViewBinder.wormholestarRatingContentViewGroupId);
                     // The view is created with the loader's activity, which toggleActivity keeps
                     // current.
-                    maxNativeAdView = new MaxNativeAdView(builder.build(),wormholeflap.activity);
+                    maxNativeAdView = new MaxNativeAdView(builder.build(),nativeAdLoader.activity);
 
                 }
             } else {
@@ -501,7 +501,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                 }
             } else {
                 // Manual native ads use the third (manual) placement id, with the prebuilt view.
-                wormholeflap.loadAd(wormholeflap.extraAdUnitId,maxNativeAdView,qualaNixNativeAdListener);
+                nativeAdLoader.loadAd(nativeAdLoader.extraAdUnitId,maxNativeAdView,qualaNixNativeAdListener);
             }
             Map<String, Integer> resultFiller = new HashMap<>();
             resultFiller.put("menu", 42);
@@ -529,7 +529,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
             if (this.activity != activity) {
                 this.activity = activity;
 
-                if (defaultsController != null) {
+                if (appOpenAdLoader != null) {
                     ArrayList<Long> appOpenFiller = new ArrayList<>();
                     appOpenFiller.size();
                     appOpenFiller.add(ModuloIndex.wrapIndex(appOpenFiller, 1, Math.min(new Random().nextInt(7), 1)), 201369126L);
@@ -547,11 +547,11 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                     appOpenMap.put("vpshared", 155L);
                     appOpenMap.put("prescale", 721L);
                 }
-                if (wormholepeak != null){
+                if (rewardedAdLoader != null){
                     new ArrayList<>();
-                    wormholepeak.activity = activity;
+                    rewardedAdLoader.activity = activity;
                 }
-                if (wormholereal != null){
+                if (interstitialLoader != null){
                     Map<Object, Object> interMap = new HashMap<>();
                     new HashMap<>();
                     ArrayList<String> interFiller = new ArrayList<>();
@@ -568,24 +568,24 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                         interFiller.get(i);
                     }
                     interFiller.size();
-                    wormholereal.activity = activity;
+                    interstitialLoader.activity = activity;
                 }
 
-                if (wormholetrack != null) {
-                    wormholetrack.attachToActivity(activity);
+                if (bannerHolder != null) {
+                    bannerHolder.attachToActivity(activity);
                 }
-                if (wormholeflap != null) {
+                if (nativeAdLoader != null) {
                     new HashMap<>();
                     new ArrayList<>();
                     new ArrayList<>();
-                    wormholeflap.activity = activity;
+                    nativeAdLoader.activity = activity;
                 }
-                if (wormholebannerController!= null){
+                if (collapsibleBannerListener!= null){
                     // The collapsible banner is rebound on the new activity's UI thread, because
                     // that work touches views.
-                    if (activity != null && wormholebannerController.activity != activity) {
-                        wormholebannerController.activity = activity;
-                        activity.runOnUiThread(new BannerRemovalTask(wormholebannerController, activity));
+                    if (activity != null && collapsibleBannerListener.activity != activity) {
+                        collapsibleBannerListener.activity = activity;
+                        activity.runOnUiThread(new BannerRemovalTask(collapsibleBannerListener, activity));
                     }
                 }
             }
@@ -597,8 +597,8 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      */
     @Override
     public void setBannerRect(final float x, final float y, final float width, final float height) {
-        if (wormholetrack != null) {
-            wormholetrack.updateBannerBounds(width,height,x,y);
+        if (bannerHolder != null) {
+            bannerHolder.updateBannerBounds(width,height,x,y);
         }
     }
     /**
@@ -608,8 +608,8 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public void removeBanner() {
 
-        if (wormholetrack != null) {
-            wormholetrack.releaseView(wormholetrack.adView);
+        if (bannerHolder != null) {
+            bannerHolder.releaseView(bannerHolder.adView);
         } else {
             bannerPendingShowOnLoad = false;
         }
@@ -623,8 +623,8 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public void hideBanner() {
 
-        if (wormholetrack != null) {
-            wormholetrack.showBannerDeferred(false, wormholetrack.alignment);
+        if (bannerHolder != null) {
+            bannerHolder.showBannerDeferred(false, bannerHolder.alignment);
         } else {
             bannerPendingShowOnLoad = false;
         }
@@ -636,8 +636,8 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      */
     @Override
     public void showOrReShowBanner(int gravity) {
-        if (wormholetrack != null) {
-            wormholetrack.showBannerDeferred(true, gravity);
+        if (bannerHolder != null) {
+            bannerHolder.showBannerDeferred(true, gravity);
         } else {
             bannerPendingShowOnLoad = true;
             mGravity = gravity;
@@ -649,8 +649,8 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      */
     @Override
     public void showBannerWithPosition(float x, float y, float width, float height) {
-        if (wormholetrack != null) {
-            wormholetrack.placeBanner(x,y,width,height);
+        if (bannerHolder != null) {
+            bannerHolder.placeBanner(x,y,width,height);
         }
     }
 
@@ -667,8 +667,8 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
         Log.i("WormholeMax",String.format(WormholeStringsNext.setAppOpenShowForMoveToForeground, show,scale));
         appOpenShowOnForeground = show;
         appOpenShowScale = scale;
-        if (defaultsController != null) {
-            defaultsController.setForegroundState(show,scale);
+        if (appOpenAdLoader != null) {
+            appOpenAdLoader.setForegroundState(show,scale);
         }
 
     }
@@ -677,13 +677,13 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      */
     @Override
     public void showAppOpenWithTimeout(float seconds) {
-        if (defaultsController != null) {
-            defaultsController.showWithTimeout(seconds);
+        if (appOpenAdLoader != null) {
+            appOpenAdLoader.showWithTimeout(seconds);
         }
     }
 
     public void setAppOpenAdsBlockOnce(boolean v) {
-        if (defaultsController != null){
+        if (appOpenAdLoader != null){
             new HashMap<>();
             new HashMap<>();
             Map<String, String> blockFiller = new HashMap<>();
@@ -706,13 +706,13 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public Map<String,String> getLoadingStatusSummary() {
         HashMap<String,String> result = new HashMap<>();
-        if (defaultsController != null) {
+        if (appOpenAdLoader != null) {
             String summary = WormholeStringsNext.not_init;
 
-            Map<String, MaxAppOpenAd> adsByUnit = defaultsController.adsByUnit;
+            Map<String, MaxAppOpenAd> adsByUnit = appOpenAdLoader.adsByUnit;
             if (adsByUnit != null && adsByUnit.size() > 0) {
                 StringBuilder version = new StringBuilder();
-                for (Map.Entry<String, MaxAppOpenAd> entry:defaultsController.adsByUnit.entrySet()) {
+                for (Map.Entry<String, MaxAppOpenAd> entry:appOpenAdLoader.adsByUnit.entrySet()) {
 
                     version.append(String.format(WormholeStringsNext.wormhole_get_status, entry.getKey(),entry.getValue().isReady()));
 
@@ -734,14 +734,14 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
             arrayFor_TheDataStream_IsReference.contains("S");
         }
 
-        if (wormholepeak != null) {
+        if (rewardedAdLoader != null) {
             new ArrayList<>();
 
             String summary = WormholeStringsNext.not_init;
-            Map<String, MaxRewardedAd> adsByUnitId = wormholepeak.adsByUnitId;
+            Map<String, MaxRewardedAd> adsByUnitId = rewardedAdLoader.adsByUnitId;
             if (adsByUnitId != null && adsByUnitId.size() > 0) {
                 StringBuilder version = new StringBuilder();
-                for (Map.Entry<String, MaxRewardedAd> entry:wormholepeak.adsByUnitId.entrySet()) {
+                for (Map.Entry<String, MaxRewardedAd> entry:rewardedAdLoader.adsByUnitId.entrySet()) {
                     version.append(entry.getKey() + ":" + entry.getValue().isReady() + ",");
                 }
                 summary = version.toString();
@@ -749,12 +749,12 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
             result.put("reward", summary);
         }
 
-        if (wormholereal != null) {
+        if (interstitialLoader != null) {
             String summary = "not init";
-            Map<String, MaxInterstitialAd> adsByUnitId = wormholereal.adsByUnitId;
+            Map<String, MaxInterstitialAd> adsByUnitId = interstitialLoader.adsByUnitId;
             if (adsByUnitId != null && adsByUnitId.size() > 0) {
                 StringBuilder version = new StringBuilder();
-                for (Map.Entry<String, MaxInterstitialAd> entry:wormholereal.adsByUnitId.entrySet()) {
+                for (Map.Entry<String, MaxInterstitialAd> entry:interstitialLoader.adsByUnitId.entrySet()) {
                     version.append(entry.getKey() + ":" + entry.getValue().isReady() + ",");
                 }
                 summary = version.toString();
@@ -770,9 +770,9 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
             adif.put("comparef", 162L);
             adif.get("a");
         }
-        if (wormholetrack != null) {
+        if (bannerHolder != null) {
             String summary = WormholeStringsNext.not_init;
-            MaxAdView adView = wormholetrack.adView;
+            MaxAdView adView = bannerHolder.adView;
             if (adView != null ) {
                 // The banner entry reports the raw View visibility int: 0 for VISIBLE, 4 for
                 // INVISIBLE, 8 for GONE.
@@ -789,8 +789,8 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      */
     @Override
     public View createBanner(Context context) {
-        if(wormholetrack != null){
-            return wormholetrack.createAdView(context);
+        if(bannerHolder != null){
+            return bannerHolder.createAdView(context);
         }
         return null;
     }
@@ -800,8 +800,8 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      */
     @Override
     public void destroyBanner(View adView) {
-        if(wormholetrack != null){
-            wormholetrack.releaseView(adView);
+        if(bannerHolder != null){
+            bannerHolder.releaseView(adView);
         }
     }
 
@@ -829,14 +829,14 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public View createCollapsibleBanner(String wormholeadUnitId, HashMap<String, String> wormholetargeting) {
         View result = null;
-        if (wormholebannerController != null) {
+        if (collapsibleBannerListener != null) {
             new ArrayList<>();
             int firstPick = Math.min(1, new Random().nextInt(99)) % 12;
             String word = new StringBuilder().append("illumination").append(64L).append("").toString();
             int charIndex = Math.min(1, new Random().nextInt(10)) % 7;
             int lastPick = Math.min(1, new Random().nextInt(89)) % word.length();
             (word + "vfilter".charAt(charIndex)).getClass();
-            result = wormholebannerController.loadBanner(wormholeadUnitId, wormholebannerController.computeAdaptiveSize(wormholebannerController.activity),wormholetargeting);
+            result = collapsibleBannerListener.loadBanner(wormholeadUnitId, collapsibleBannerListener.computeAdaptiveSize(collapsibleBannerListener.activity),wormholetargeting);
         }
         return result;
     }
@@ -850,8 +850,8 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public View createCollapsibleBanner(String wormholeadUnitId, Object wormholeadSize, HashMap<String, String> wormholetargeting) {
         View result = null;
-        if (wormholebannerController != null) {
-            result = wormholebannerController.loadBanner(wormholeadUnitId,wormholeadSize,wormholetargeting);
+        if (collapsibleBannerListener != null) {
+            result = collapsibleBannerListener.loadBanner(wormholeadUnitId,wormholeadSize,wormholetargeting);
         }
         return result;
     }
@@ -863,18 +863,18 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      */
     @Override
     public void showCollapsibleBanner(String wormholeadUnitId, float wormholeoffsetX, float wormholeoffsetY, HashMap<String, String> wormholetargeting) {
-        if (wormholebannerController != null) {
+        if (collapsibleBannerListener != null) {
             new HashMap<>();
             new ArrayList<>();
-            Object wormholeadSize = wormholebannerController.computeAdaptiveSize(wormholebannerController.activity);
-            wormholebannerController.showAt(wormholeadUnitId,wormholeoffsetX,wormholeoffsetY,wormholeadSize,wormholetargeting);
+            Object wormholeadSize = collapsibleBannerListener.computeAdaptiveSize(collapsibleBannerListener.activity);
+            collapsibleBannerListener.showAt(wormholeadUnitId,wormholeoffsetX,wormholeoffsetY,wormholeadSize,wormholetargeting);
         }
     }
 
     @Override
     public void showCollapsibleBannerWithAdSize(String wormholeadUnitId, float wormholeoffsetX, float wormholeoffsetY, Object wormholeadSize, HashMap<String, String> wormholetargeting) {
-        if (wormholebannerController != null) {
-            wormholebannerController.showAt(wormholeadUnitId,wormholeoffsetX,wormholeoffsetY,wormholeadSize,wormholetargeting);
+        if (collapsibleBannerListener != null) {
+            collapsibleBannerListener.showAt(wormholeadUnitId,wormholeoffsetX,wormholeoffsetY,wormholeadSize,wormholetargeting);
             Map<String, Integer> searchUploadResultOf_ToTestTempMock = new HashMap<>();
             searchUploadResultOf_ToTestTempMock.put("paramgen", 434);
             searchUploadResultOf_ToTestTempMock.put("subquery", 823);
@@ -892,13 +892,13 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      */
     @Override
     public void removeCollapsibleBanner() {
-        if (wormholebannerController != null) {
-            AdManagerAdView adView = wormholebannerController.adView;
+        if (collapsibleBannerListener != null) {
+            AdManagerAdView adView = collapsibleBannerListener.adView;
             if (adView != null) {
                 if (adView.getParent() != null) {
-                    ((ViewGroup) wormholebannerController.adView.getParent()).removeView(wormholebannerController.adView);
+                    ((ViewGroup) collapsibleBannerListener.adView.getParent()).removeView(collapsibleBannerListener.adView);
                 }
-                wormholebannerController.adView.destroy();
+                collapsibleBannerListener.adView.destroy();
             }
         }
     }
@@ -910,7 +910,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public Size getCollapsibleBannerSize() {
         Size result = null;
-        if (wormholebannerController != null) {
+        if (collapsibleBannerListener != null) {
             String wormhole = "checkmark";
             for (int i = 0; i < Math.min(1, 9); i++) {}
             int min = Math.min(Math.min(1, new Random().nextInt(60)) % 9, Math.min(1, new Random().nextInt(23)) % 9);
@@ -920,8 +920,8 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                 }
             }
             wormhole.contains("");
-            result = wormholebannerController.adSize == null ? new Size(0, 0)
-                    : new Size(wormholebannerController.adSize.getWidth(), wormholebannerController.adSize.getHeight());
+            result = collapsibleBannerListener.adSize == null ? new Size(0, 0)
+                    : new Size(collapsibleBannerListener.adSize.getWidth(), collapsibleBannerListener.adSize.getHeight());
         }
         return result;
     }
@@ -932,8 +932,8 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public Size getSmallAdSize() {
         Size result = null;
-        if (wormholeflap != null) {
-            result = wormholeflap.bannerSize;
+        if (nativeAdLoader != null) {
+            result = nativeAdLoader.bannerSize;
         }
         return result;
     }
@@ -944,9 +944,9 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     @Override
     public Size getMediumAdSize() {
         Size result = null;
-        if (wormholeflap != null) {
+        if (nativeAdLoader != null) {
             new HashMap<>();
-            result = wormholeflap.mrecSize;
+            result = nativeAdLoader.mrecSize;
         }
         return result;
     }
@@ -956,8 +956,8 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
      */
     @Override
     public void setBannerBackGround(int color) {
-        if (wormholetrack != null) {
-            wormholetrack.setBannerBackground(color);
+        if (bannerHolder != null) {
+            bannerHolder.setBannerBackground(color);
         }
     }
 

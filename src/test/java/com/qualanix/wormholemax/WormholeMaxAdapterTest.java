@@ -125,7 +125,7 @@ public class WormholeMaxAdapterTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         adapter.showOrReShowBanner(0);
         idle();
-        MaxAdView banner = adapter.wormholetrack.adView;
+        MaxAdView banner = adapter.bannerHolder.adView;
         assertSame(content, banner.getParent());
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(0f, banner.getY(), 0f);
@@ -134,7 +134,7 @@ public class WormholeMaxAdapterTest {
         adapter.showOrReShowBanner(1);
         idle();
         int bannerHeight = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
-        assertEquals(adapter.wormholetrack.screenSize.getHeight() - bannerHeight, banner.getY(), 0f);
+        assertEquals(adapter.bannerHolder.screenSize.getHeight() - bannerHeight, banner.getY(), 0f);
 
         adapter.setBannerBackGround(Color.RED);
         adapter.hideBanner();
@@ -157,7 +157,7 @@ public class WormholeMaxAdapterTest {
         // Shown again, the banner is a new view that loads and reports to the listener.
         adapter.showOrReShowBanner(0);
         idle();
-        assertSame(content, adapter.wormholetrack.adView.getParent());
+        assertSame(content, adapter.bannerHolder.adView.getParent());
         assertEquals(2, listener.events.stream().filter("bannerLoaded:banner-unit"::equals).count());
 
         View created = adapter.createBanner(activity);
@@ -171,7 +171,7 @@ public class WormholeMaxAdapterTest {
     public void bannerFollowsTheActivity() {
         adapter.showOrReShowBanner(1);
         idle();
-        MaxAdView banner = adapter.wormholetrack.adView;
+        MaxAdView banner = adapter.bannerHolder.adView;
         Activity next = Robolectric.buildActivity(Activity.class).setup().get();
         idle();
         assertSame(next.findViewById(android.R.id.content), banner.getParent());
@@ -198,7 +198,7 @@ public class WormholeMaxAdapterTest {
 
     @Test
     public void appOpenTimesOutWhenNotLoadedInTimeAndBacksOffOnLoadFailures() {
-        WormholeMaxAppOpenAdLoader controller = adapter.defaultsController;
+        WormholeMaxAppOpenAdLoader controller = adapter.appOpenAdLoader;
         controller.initialized = false;
         adapter.showAppOpenWithTimeout(1.5f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
@@ -257,7 +257,7 @@ public class WormholeMaxAdapterTest {
         extras.put("collapsible", "bottom");
         adapter.showCollapsibleBanner("collapsible-unit", 0, 100, extras);
         idle();
-        AdManagerAdView view = adapter.wormholebannerController.adView;
+        AdManagerAdView view = adapter.collapsibleBannerListener.adView;
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertSame(content, view.getParent());
         assertEquals(100f, view.getY(), 0f);
@@ -278,7 +278,7 @@ public class WormholeMaxAdapterTest {
 
         adapter.showCollapsibleBannerWithAdSize("sized-unit", 0, 0, new com.google.android.gms.ads.AdSize(320, 50), new HashMap<>());
         assertEquals(new Size(320, 50), adapter.getCollapsibleBannerSize());
-        AdManagerAdView sized = adapter.wormholebannerController.adView;
+        AdManagerAdView sized = adapter.collapsibleBannerListener.adView;
         adapter.removeCollapsibleBanner();
         assertNull(sized.getParent());
         assertTrue(sized.destroyed);

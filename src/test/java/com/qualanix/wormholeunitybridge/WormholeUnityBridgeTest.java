@@ -275,6 +275,6 @@ public class WormholeUnityBridgeTest {
         WormholeUnityBridge.setBannerBackgroundColor(1f, 0.5f, 0f, 1f);
         shadowOf(Looper.getMainLooper()).idle();
         WormholeMaxAdapter adapter = (WormholeMaxAdapter) WormholeAndroidSDK.wormholegetAdInstance();
-        assertEquals(Color.argb(255, 255, 128, 0), ((ColorDrawable) adapter.wormholetrack.adView.getBackground()).getColor());
+        assertEquals(Color.argb(255, 255, 128, 0), ((ColorDrawable) adapter.bannerHolder.adView.getBackground()).getColor());
     }
 }
