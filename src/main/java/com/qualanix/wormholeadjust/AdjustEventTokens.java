@@ -84,7 +84,7 @@ public class AdjustEventTokens implements WormholeThirdUploadLogger {
     }
 
     @Override
-    public void wormholelogCustom(String logCustom, Map<String, String> customValue) {
+    public void wormholelogCustom(String eventName, Map<String, String> params) {
         {
             List<String> list_six = new ArrayList<String>();
         }
@@ -218,13 +218,13 @@ public class AdjustEventTokens implements WormholeThirdUploadLogger {
      * No Adjust event is sent for ad shows.
      */
     @Override
-    public void wormholeadShow(String s, String s1, String s2, String s3, String s4, double v) {
+    public void wormholeadShow(String adType, String adPlatform, String adSource, String adFormat, String adUnitId, double revenue) {
 
     }
 
 
     @Override
-    public void wormholeOriginJson(String p, String uxgame) {
+    public void wormholeOriginJson(String eventName, String originalJson) {
         {
             Map<String, String> list = new HashMap<>();
         }

@@ -23,7 +23,7 @@ public class EventLogger implements WormholeThirdUploadLogger {
 
 
     @Override
-    public void wormholeinitCheckout(double price, String currency, String orderId) {
+    public void wormholeinitCheckout(double price, String currency, String itemid) {
 
         List<String> checkoutItems = new ArrayList<String>();
         List<String> checkoutOrders = new ArrayList<String>();
@@ -68,7 +68,6 @@ public class EventLogger implements WormholeThirdUploadLogger {
 
         noindexDownloadsAtch.size();
 
-        // Here the order id is sent under the product id key, unlike subscription and purchase.
         WormholeUploadLoggerService.wormholelog(WormholeLogEvents.wormholeINIT_CHECKOUT,
 
                 new HashMap<String, String>() {
@@ -78,7 +77,7 @@ public class EventLogger implements WormholeThirdUploadLogger {
                         // every locale.
                         put(WormholeStrings.aliyun_price_key, String.format(Locale.ROOT, "%f", price));
                         put(WormholeStrings.aliyun_currency_key, currency);
-                        put(WormholeStrings.aliyun_product_id_key, orderId);
+                        put(WormholeStrings.aliyun_product_id_key, itemid);
 
 
                     }
@@ -113,7 +112,7 @@ public class EventLogger implements WormholeThirdUploadLogger {
      * 统计广告展示 用户行为
      */
     @Override
-    public void wormholeadShow(String network, String adunitid, String adunitname, String pointid, String pointname, double price) {
+    public void wormholeadShow(String adType, String adPlatform, String adSource, String adFormat, String adUnitId, double revenue) {
 
 
     }

@@ -148,7 +148,7 @@ public class FirebaseAnalyticsLogger implements WormholeThirdUploadLogger {
 	 * Then it adds the revenue to both stored totals.
 	 */
 	@Override
-	public void wormholeadShow(String unitId, String adPlatform,
+	public void wormholeadShow(String adType, String adPlatform,
 			String adSource, String adFormat, String adUnitName, double revenue) {
 		Bundle params = new Bundle();
 		params.putString(FirebaseAnalytics.Param.AD_PLATFORM, adPlatform);
@@ -288,7 +288,7 @@ public class FirebaseAnalyticsLogger implements WormholeThirdUploadLogger {
 	}
 
 	@Override
-	public void wormholeOriginJson(String jstring, String adPlatform) {
+	public void wormholeOriginJson(String eventName, String originalJson) {
 		
 		boolean grayBooleanVC = false;
 		getStepwiseTag(grayBooleanVC, 9986).toString();

@@ -30,7 +30,7 @@ public interface WormholeThirdUploadLogger {
 
      void wormholelevel(int level);
 
-     void wormholeOriginJson(String adEventName,String originalJson);
+     void wormholeOriginJson(String eventName,String originalJson);
 
 
 
@@ -49,11 +49,11 @@ public interface WormholeThirdUploadLogger {
 
      void wormholelogCustom(String eventName, Map<String, String> params);
 
-     void wormholeadShow(String mediationType,
-                                          String unitId,
-                                          String adType,
+     void wormholeadShow(String adType,
+                                          String adPlatform,
                                           String adSource,
-                                          String placementId,
+                                          String adFormat,
+                                          String adUnitId,
                                           double revenue);
 
      /**

@@ -30,12 +30,12 @@ public class WormholeThirdUploadLoggerService {
     public volatile double maxVideoValue = 0f;
 
     // 广告展示的时候调用;
-    public static void wormholeadShow( String mediationType, String unitId, String adType, String adSource
-            , String placementId, double revenue) {
+    public static void wormholeadShow( String adType, String adPlatform, String adSource, String adFormat
+            , String adUnitId, double revenue) {
 
         // An exception from one logger ends the loop, and the loggers after it miss the event.
         for (WormholeThirdUploadLogger logger : loggers ) {
-            logger.wormholeadShow(  mediationType,  unitId,  adType,  adSource,  placementId, revenue);
+            logger.wormholeadShow(  adType,  adPlatform,  adSource,  adFormat,  adUnitId, revenue);
         }
     }
 
