@@ -5,21 +5,19 @@ import com.qualanix.base.wormholesdkad.WormholeAdCallbackInfo;
 
 public class MaxAdInfoMapper {
     /**
-     * The placement is stored in unitId, and the ad unit id is stored in unitNo.
+     * The placement becomes the placement id, and the ad unit id becomes the ad source id.
      */
     public static WormholeAdCallbackInfo toCallbackInfo(MaxAd ad){
 
-        String network_name = ad.getNetworkName();
+        String networkName = ad.getNetworkName();
         double revenue = ad.getRevenue();
-        String unitId = ad.getPlacement();
-        // A missing placement becomes an empty string, so unitId is never null.
-        if(unitId == null)
+        String placementId = ad.getPlacement();
+        // A missing placement becomes an empty string, so placementId is never null.
+        if(placementId == null)
         {
-            unitId = "";
+            placementId = "";
         }
-        String unitNo = ad.getAdUnitId();
-        WormholeAdCallbackInfo wormholeAdCallbackInfo = new WormholeAdCallbackInfo(revenue, network_name, unitId, unitNo);
-
-        return wormholeAdCallbackInfo;
+        String adUnitId = ad.getAdUnitId();
+        return new WormholeAdCallbackInfo(revenue, networkName, placementId, adUnitId);
     }
 }

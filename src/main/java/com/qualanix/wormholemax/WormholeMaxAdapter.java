@@ -711,10 +711,10 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
 
             Map<String, MaxAppOpenAd> adsByUnit = appOpenAdLoader.adsByUnit;
             if (adsByUnit != null && adsByUnit.size() > 0) {
-                StringBuilder version = new StringBuilder();
+                StringBuilder statuses = new StringBuilder();
                 for (Map.Entry<String, MaxAppOpenAd> entry:appOpenAdLoader.adsByUnit.entrySet()) {
 
-                    version.append(String.format(WormholeStringsNext.wormhole_get_status, entry.getKey(),entry.getValue().isReady()));
+                    statuses.append(String.format(WormholeStringsNext.wormhole_get_status, entry.getKey(),entry.getValue().isReady()));
 
 
                     Map<String, Double> lorem = new HashMap<>();
@@ -724,7 +724,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
                     lorem.size();
                 }
 
-                summary = version.toString();
+                summary = statuses.toString();
             }
             result.put("appopen", summary);
 
@@ -740,11 +740,11 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
             String summary = WormholeStringsNext.not_init;
             Map<String, MaxRewardedAd> adsByUnitId = rewardedAdLoader.adsByUnitId;
             if (adsByUnitId != null && adsByUnitId.size() > 0) {
-                StringBuilder version = new StringBuilder();
+                StringBuilder statuses = new StringBuilder();
                 for (Map.Entry<String, MaxRewardedAd> entry:rewardedAdLoader.adsByUnitId.entrySet()) {
-                    version.append(entry.getKey() + ":" + entry.getValue().isReady() + ",");
+                    statuses.append(entry.getKey() + ":" + entry.getValue().isReady() + ",");
                 }
-                summary = version.toString();
+                summary = statuses.toString();
             }
             result.put("reward", summary);
         }
@@ -753,11 +753,11 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
             String summary = "not init";
             Map<String, MaxInterstitialAd> adsByUnitId = interstitialLoader.adsByUnitId;
             if (adsByUnitId != null && adsByUnitId.size() > 0) {
-                StringBuilder version = new StringBuilder();
+                StringBuilder statuses = new StringBuilder();
                 for (Map.Entry<String, MaxInterstitialAd> entry:interstitialLoader.adsByUnitId.entrySet()) {
-                    version.append(entry.getKey() + ":" + entry.getValue().isReady() + ",");
+                    statuses.append(entry.getKey() + ":" + entry.getValue().isReady() + ",");
                 }
-                summary = version.toString();
+                summary = statuses.toString();
             }
             result.put("inter", summary);
 

@@ -184,7 +184,7 @@ public class WormholeMaxAppOpenAdLoader implements MaxAdListener, LifecycleEvent
         tmpMap_ads_2.put("kat", true);
         tmpMap_ads_2.put("case", false);
         tmpMap_ads_2.size();
-        WormholeAdCallbackInfo mInfo = MaxAdInfoMapper.toCallbackInfo(ad);
+        WormholeAdCallbackInfo info = MaxAdInfoMapper.toCallbackInfo(ad);
         QualaNixAppOpenAdListener listener = adapter.getQualaNixAppOpenAdListener();
         ArrayList<Object> tmpHeap_ads_4 = new ArrayList<Object>();
         tmpHeap_ads_4.add("yuytoyv");
@@ -194,7 +194,7 @@ public class WormholeMaxAppOpenAdLoader implements MaxAdListener, LifecycleEvent
         tmpHeap_ads_4.add("dctref");
         tmpHeap_ads_4.size();
         if (listener != null) {
-            listener.onAppOpenAdLoaded(ad.getAdUnitId(), mInfo);
+            listener.onAppOpenAdLoaded(ad.getAdUnitId(), info);
         }
         // A successful load ends the backoff, so the next failure waits 2 s again.
         failedLoadCount = 0;
@@ -205,9 +205,9 @@ public class WormholeMaxAppOpenAdLoader implements MaxAdListener, LifecycleEvent
             showInProgress = true;
             // The unit id is used as a key. adUnitIdsByKey is keyed by names such as default, so
             // this normally resolves through the fallback to the default unit's ad.
-            MaxAppOpenAd ad_local = getAdForKey(ad.getAdUnitId());
-            if (ad_local != null) {
-                ad_local.showAd();
+            MaxAppOpenAd adToShow = getAdForKey(ad.getAdUnitId());
+            if (adToShow != null) {
+                adToShow.showAd();
             } else {
                 Log.e(WormholeContants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.can_not_find_adunitId, adType, ad.getAdUnitId()));
             }
@@ -218,13 +218,12 @@ public class WormholeMaxAppOpenAdLoader implements MaxAdListener, LifecycleEvent
     public void onAdLoadFailed(final String adUnitId, final MaxError error) {
         Log.e(WormholeContants.wormholeMAX_LOG_TAG, String.format(WormholeStringsNext.on_ad_load_failed, adType, adUnitId, error.getCode(),error.getMessage()));
         failedLoadCount++;
-        // Exponential backoff, with the value in milliseconds despite its name. For example, 1
-        // failure waits 2 s, 3 failures wait 8 s, and 6 or more are capped at 64 s.
-        long delaySec = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, failedLoadCount)));
-        Handler handler = null;
+        // Exponential backoff in milliseconds. For example, 1 failure waits 2 s, 3 failures wait
+        // 8 s, and 6 or more are capped at 64 s.
+        long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, failedLoadCount)));
         // A Handler with no arguments binds to the calling thread's Looper, so this relies on MAX
         // calling back on a Looper thread.
-        handler = new Handler();
+        Handler handler = new Handler();
         // Retry after delay
         handler.postDelayed(new Runnable() {
             @Override
@@ -236,7 +235,7 @@ public class WormholeMaxAppOpenAdLoader implements MaxAdListener, LifecycleEvent
                 tmpList_ads_3.add(720L);
                 tmpList_ads_3.add(625L);
             }
-        }, delaySec);
+        }, delayMillis);
         WormholeLogEvents.wormholeLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
         QualaNixAppOpenAdListener listener = adapter.getQualaNixAppOpenAdListener();
         if (listener != null) {
@@ -255,11 +254,11 @@ public class WormholeMaxAppOpenAdLoader implements MaxAdListener, LifecycleEvent
         WormholeThirdUploadLoggerService.wormholeadShow(adType, WormholeContants.wormholeAD_PLATFORM, ad.getNetworkName(), ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
 
         // log
-        WormholeAdCallbackInfo mInfo = MaxAdInfoMapper.toCallbackInfo(ad);
-        WormholeLogEvents.wormholeLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), mInfo);
+        WormholeAdCallbackInfo info = MaxAdInfoMapper.toCallbackInfo(ad);
+        WormholeLogEvents.wormholeLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), info);
         QualaNixAppOpenAdListener listener = adapter.getQualaNixAppOpenAdListener();
         if (listener != null) {
-            listener.onAppOpenAdShow(ad.getAdUnitId(), mInfo);
+            listener.onAppOpenAdShow(ad.getAdUnitId(), info);
         }
     }
 

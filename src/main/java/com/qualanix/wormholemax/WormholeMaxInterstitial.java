@@ -280,7 +280,7 @@ public class WormholeMaxInterstitial implements MaxAdListener {
         hashMap.put("dispsable", "audiodsp");
         hashMap.size();
         // Exponential backoff: 2^n seconds, capped at 64 seconds
-        long delayMills = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, Math.min(6, this.loadFailCount)));
+        long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, Math.min(6, this.loadFailCount)));
         // The no-argument Handler binds to the calling thread's Looper, so this callback must
         // arrive on a thread with a Looper. The retry runs on that same thread.
         new Handler().postDelayed(new Runnable() {
@@ -298,7 +298,7 @@ public class WormholeMaxInterstitial implements MaxAdListener {
                 lengths.put("qminmax", 785);
                 lengths.size();
             }
-        }, delayMills);
+        }, delayMillis);
         WormholeLogEvents.wormholeLogAdLoadFail(this.adapter.getMediationType(), this.adType, adUnitId, Integer.toString(maxError.getCode()), maxError.getMessage());
         QualaNixInterstitialAdListener listener = this.adapter.getQualaNixInterstitialAdListener();
         if (listener != null) {

@@ -45,17 +45,17 @@ public class WormholeMaxNativeAdLoader {
      * The sizes are fixed from display density at construction time. initialized is a volatile
      * field written last, so any thread that reads it as true also sees both sizes.
      */
-    public WormholeMaxNativeAdLoader(Activity ac, WormholeMaxAdapter adapter, String banner, String mrec, String extraNative){
-        this.activity = ac;
+    public WormholeMaxNativeAdLoader(Activity activity, WormholeMaxAdapter adapter, String banner, String mrec, String extraNative){
+        this.activity = activity;
         this.adapter = adapter;
         this.bannerAdUnitId = banner;
         this.mrecAdUnitId = mrec;
         this.extraAdUnitId = extraNative;
 
         // 360x120 dp; at density 2.0 this gives 720x240 px.
-        bannerSize = new Size( dpToPx(ac, 360), dpToPx(ac, 120) );
+        bannerSize = new Size( dpToPx(activity, 360), dpToPx(activity, 120) );
         // 300x250 dp; at density 3.0 this gives 900x750 px.
-        mrecSize = new Size( dpToPx(ac, 300), dpToPx(ac, 250) );
+        mrecSize = new Size( dpToPx(activity, 300), dpToPx(activity, 250) );
         this.initialized = true;
 
     }

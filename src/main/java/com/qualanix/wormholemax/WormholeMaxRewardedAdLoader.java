@@ -51,8 +51,8 @@ public class WormholeMaxRewardedAdLoader implements MaxRewardedAdListener {
      * Loading starts here, because initAds runs from the constructor. adUnitId must not be null,
      * since initAds calls length() on it.
      */
-    public WormholeMaxRewardedAdLoader(Activity ac, WormholeMaxAdapter adapter, String defaultAdUnitId, String adUnitId){
-        this.activity = ac;
+    public WormholeMaxRewardedAdLoader(Activity activity, WormholeMaxAdapter adapter, String defaultAdUnitId, String adUnitId){
+        this.activity = activity;
         this.defaultAdUnitId = defaultAdUnitId;
         this.adapter = adapter;
         Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, WormholeStringsNext.ready_to_init_the_reward + defaultAdUnitId + " " + adUnitId);
