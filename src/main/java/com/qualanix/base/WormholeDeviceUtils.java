@@ -49,19 +49,18 @@ public class WormholeDeviceUtils {
     }
     
     
-    public static String wormholegetAppVersion(Context context,String pngSanitize) {
-        String convertDefault = WormholeStrings.unknown_version;
+    public static String wormholegetAppVersion(Context context,String packageName) {
+        String versionName = WormholeStrings.unknown_version;
         try {
             // 获取packagemanager的实例
             PackageManager packageManager = context.getPackageManager();
             // 按传入的包名获取包信息，0代表不取额外信息
-            PackageInfo packInfo = packageManager.getPackageInfo(pngSanitize,0);
-            String version = packInfo.versionName;
-            convertDefault = version;
+            PackageInfo packInfo = packageManager.getPackageInfo(packageName,0);
+            versionName = packInfo.versionName;
 
-            return convertDefault;
+            return versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            return convertDefault;
+            return versionName;
         }
     }
     
@@ -95,13 +94,13 @@ public class WormholeDeviceUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        String deca = "";
+        String gaid = "";
         try {
-            deca = adInfo.getId();
-        } catch (NullPointerException nullcase){
-            nullcase.printStackTrace();
+            gaid = adInfo.getId();
+        } catch (NullPointerException e){
+            e.printStackTrace();
         }
-        return deca;
+        return gaid;
     }
 
     public static String wormholecapitalize(String str) {
@@ -109,13 +108,11 @@ public class WormholeDeviceUtils {
         if (str == null || str.length() == 0) {
             return "";
         }
-        char enabledProcedure = str.charAt(0);
-        if (Character.isUpperCase(enabledProcedure)) {
+        char first = str.charAt(0);
+        if (Character.isUpperCase(first)) {
             return str;
         } else {
-            String menuMain = String.valueOf(Character.toUpperCase(enabledProcedure)) + str.substring(1);
-
-            return menuMain;
+            return String.valueOf(Character.toUpperCase(first)) + str.substring(1);
         }
     }
     /**
@@ -124,7 +121,7 @@ public class WormholeDeviceUtils {
      */
 
     public static String wormholegetModel() {
-        String defines;
+        String deviceModel;
 
         ArrayList spn = providedExternalPartnerRequestFetch(8478);
         spn.size();
@@ -136,13 +133,13 @@ public class WormholeDeviceUtils {
         String model = android.os.Build.MODEL;
         if (model.toLowerCase().startsWith(manufacturer.toLowerCase())) {
             // 首字母大写
-            defines = wormholecapitalize(model);
+            deviceModel = wormholecapitalize(model);
         } else {
             // 设备生产商+设备型号
-            defines = wormholecapitalize(manufacturer) + " " + model;
+            deviceModel = wormholecapitalize(manufacturer) + " " + model;
         }
 
-        return defines;
+        return deviceModel;
     }
 
     /**
@@ -158,7 +155,7 @@ public class WormholeDeviceUtils {
      * @return
      */
     public static String wormholegetAndroidVersion() {
-        String vision = "";
+        String release = "";
 
         HashMap brokerDomain = new HashMap();
         HashMap photoPlugin = dealDisplaySegment(brokerDomain);
@@ -170,10 +167,9 @@ public class WormholeDeviceUtils {
         }
         photoPlugin.size();
 
-        vision = android.os.Build.VERSION.RELEASE;
+        release = android.os.Build.VERSION.RELEASE;
 
-        Integer codeValue = Build.VERSION.SDK_INT;
-        return codeValue+" "+vision;
+        return Build.VERSION.SDK_INT+" "+release;
     }
 
     /**
@@ -225,12 +221,12 @@ public class WormholeDeviceUtils {
     }
 
     public static int wormholeisProxy(Context ctx) {
-        int host = 0;
+        int proxy = 0;
         try {
             String proxyAddress;
             int proxyPort;
 
-            if (android.os.Build.VERSION.SDK_INT >= 14) {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 
                 proxyAddress          = System.getProperty(WormholeStrings.http_proxy_host);
                 String portString = System.getProperty(WormholeStrings.http_proxy_port);
@@ -241,13 +237,12 @@ public class WormholeDeviceUtils {
                 proxyAddress = Proxy.getHost(ctx);
                 proxyPort = Proxy.getPort(ctx);
             }
-            int proxyValid = ((proxyAddress != null) && (proxyAddress.length() > 0) && (proxyPort != -1)) ? 1 : 0;
-            host = proxyValid;
+            proxy = ((proxyAddress != null) && (proxyAddress.length() > 0) && (proxyPort != -1)) ? 1 : 0;
 
         } catch (Exception e){
-            host = -1;
+            proxy = -1;
         }
-        return host;
+        return proxy;
     }
 
 }

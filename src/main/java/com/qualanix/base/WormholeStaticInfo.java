@@ -39,8 +39,7 @@ public class WormholeStaticInfo {
         this.appVersion = WormholeDeviceUtils.wormholegetAppVersion(context, pn);
         String androidIdTmp = WormholeDeviceUtils.wormholegetAndroidId(context);
         this.deviceid = androidIdTmp;
-        String idfaTmp = WormholeDeviceUtils.wormholegetGaid(context);
-        this.idfa = idfaTmp; // adid
+        this.idfa = WormholeDeviceUtils.wormholegetGaid(context); // adid
         String timestamp = Long.toString(java.lang.System.currentTimeMillis() / 1000);
         int number = new Random().nextInt(100); //2位随机数
         String sessionId = this.deviceid + "_" + timestamp + "_" + number;
@@ -73,9 +72,7 @@ public class WormholeStaticInfo {
     }
 
     public String toJson(){
-        Gson gson = new Gson();
-        String json = gson.toJson(this);
-        return json;
+        return new Gson().toJson(this);
     }
 
 }

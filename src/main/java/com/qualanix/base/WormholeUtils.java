@@ -1,6 +1,7 @@
 package com.qualanix.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 import android.util.Log;
@@ -28,7 +29,7 @@ public class WormholeUtils {
      */
     public static String wormholereadDiskData(Activity activity, String fileName,String key) {
         // 文件名fileName 存key
-        SharedPreferences sp = activity.getSharedPreferences(fileName, activity.MODE_PRIVATE);
+        SharedPreferences sp = activity.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         String value = sp.getString(key, "");
         String commData = null;
         
@@ -78,7 +79,7 @@ public class WormholeUtils {
         initNum.contains("b");
 
         // 文件名fileName 存key
-        SharedPreferences sp = activity.getSharedPreferences(fileName, activity.MODE_PRIVATE);
+        SharedPreferences sp = activity.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString(key, value);
         HashMap functionIgnored = new HashMap();
@@ -122,7 +123,7 @@ public class WormholeUtils {
             SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
             //创建密码器
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
-            cipher.init(2, skeySpec);
+            cipher.init(Cipher.DECRYPT_MODE, skeySpec);
             byte[] encrypted = wormholedecodeToByte(encryptString);
 
             HashMap loggerRelease = new HashMap();
@@ -186,7 +187,7 @@ public class WormholeUtils {
     public static void wormholeclearDiskData(Activity activity,String fileName,String key) {
         executeWhichIgnoreApplication(new HashMap<String, Boolean>(),
                 4899L, 513.0F);
-        SharedPreferences sp = activity.getSharedPreferences(fileName, activity.MODE_PRIVATE);
+        SharedPreferences sp = activity.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         ArrayList evalCreator = new ArrayList();
         evalCreator.add(77L);
         evalCreator.add(890L);

@@ -67,9 +67,8 @@ public class WormholeAttributionInfo {
     /**
      * A missing key yields the string "0", never null or empty.
      */
-    private static String getStringValue(JSONObject jObject,String refer) {
-        String convert = jObject.optString(refer, "0");
-        return convert;
+    private static String getStringValue(JSONObject jObject,String key) {
+        return jObject.optString(key, "0");
     }
     /**
      * This is null unless one of the two referrer keys was found and parsed.
