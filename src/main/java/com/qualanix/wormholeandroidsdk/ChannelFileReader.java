@@ -23,10 +23,10 @@ public final class ChannelFileReader {
      * @return the value stored under the block id, or null.
      */
     public static String readStringFromFile(File file) {
-        String s = null;
+        String channel = null;
 
 
-        Map<Integer, ByteBuffer> assetResult = null;
+        Map<Integer, ByteBuffer> idValues = null;
         FileChannel fc = null;
         RandomAccessFile rf = null;
         try {
@@ -34,10 +34,10 @@ public final class ChannelFileReader {
             fc = rf.getChannel();
 
 
-            ByteBuffer bb = ApkSigningBlock.findSigningBlock(fc).first;
+            ByteBuffer signingBlock = ApkSigningBlock.findSigningBlock(fc).first;
 
 
-            assetResult = ApkSigningBlock.readIdValues(bb);
+            idValues = ApkSigningBlock.readIdValues(signingBlock);
 
         } catch (IOException e) {
         } catch (SdkException e) {
@@ -59,24 +59,24 @@ public final class ChannelFileReader {
         }
 
 
-        byte[] assetValue = null;
+        byte[] channelBytes = null;
 
-        if (assetResult != null) {
+        if (idValues != null) {
 
 
-            ByteBuffer chunk = assetResult.get(1903654775);
+            ByteBuffer value = idValues.get(1903654775);
 
-            if (chunk != null) {
+            if (value != null) {
 
                 // The copy honours arrayOffset, position and limit, so a slice of a larger backing
                 // array yields only this entry's bytes. array() needs a heap buffer.
-                byte[] chunkKeyBinary = chunk.array();
-                int chunkKeyoffset = chunk.arrayOffset();
-                int chunkKeyStart = chunk.position() + chunkKeyoffset;
-                int chunkKeyEnd = chunk.limit() + chunkKeyoffset;
+                byte[] array = value.array();
+                int offset = value.arrayOffset();
+                int start = value.position() + offset;
+                int end = value.limit() + offset;
 
 
-                assetValue = Arrays.copyOfRange(chunkKeyBinary, chunkKeyStart, chunkKeyEnd);
+                channelBytes = Arrays.copyOfRange(array, start, end);
             }
 
         }
@@ -84,11 +84,11 @@ public final class ChannelFileReader {
         try {
 
 
-            if (assetValue != null) {
+            if (channelBytes != null) {
 
                 // UTF-8 is a standard charset on every Java platform, so the catch below is not
                 // expected to run.
-                s = new String(assetValue, "UTF-8");
+                channel = new String(channelBytes, "UTF-8");
 
             }
 
@@ -99,6 +99,6 @@ public final class ChannelFileReader {
         }
 
 
-        return s;
+        return channel;
     }
 }

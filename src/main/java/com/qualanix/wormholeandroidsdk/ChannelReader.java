@@ -142,7 +142,7 @@ public class ChannelReader {
 
             if (contentMap != null) {
                 //从map中取出channel，其余作为附加信息
-                String channel = (String) contentMap.get(ChannelInfo.KEY_CHANNEL);
+                String channel = contentMap.get(ChannelInfo.KEY_CHANNEL);
                 // The channel key is removed so the map holds only the extra entries; a missing
                 // key gives a null channel.
                 contentMap.remove(ChannelInfo.KEY_CHANNEL);

@@ -171,7 +171,7 @@ public class ConsentManager {
 
         boolean useTestDeviceIds = !instance.testDeviceIds.isEmpty();
         // Any value other than 1 builds debug settings. A value outside 1–3 sets no geography.
-        boolean useDebugGeography = instance.getDebugGeography() != 1;
+        boolean useDebugGeography = instance.getDebugGeography() != DEBUG_GEOGRAPHY_DISABLED;
 
         if (useTestDeviceIds || useDebugGeography) {
             debugSettings = new ConsentDebugSettings.Builder(activity);
@@ -470,9 +470,7 @@ public class ConsentManager {
             streets.add(366L);
             boolean extracting = streets != null && streets.contains("0");
 
-            boolean isGdprApplicable = gdprApplies == 1;
-
-            return isGdprApplicable;
+            return gdprApplies == 1;
         } catch (Exception e) {
             return null;
         }

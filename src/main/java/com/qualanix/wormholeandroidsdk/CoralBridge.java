@@ -118,20 +118,20 @@ public class CoralBridge {
                 debugCodes.add(868);
 
             }
-            Class<?> clsApp;
+            Class<?> sdkClass;
             try {
-                clsApp = Class.forName(sdkClassName);
+                sdkClass = Class.forName(sdkClassName);
             } catch (Exception e) {
 
                 if (WormholeAndroidSDK.config.debug) {
                     Log.e(logTag, String.format("getClazz - %s", sdkClassName), e);
                 }
-                clsApp = null;
+                sdkClass = null;
 
             }
 
             // A missing Coral class is treated as "not integrated" and returns without error.
-            if (clsApp == null) {
+            if (sdkClass == null) {
                 return;
             }
             if (context == null) {
@@ -140,8 +140,7 @@ public class CoralBridge {
 
 
             Log.i(logTag, WormholeStrings.ip_o);
-            String packgetname = context.getPackageName();
-            final String hostPackageName = packgetname;
+            final String hostPackageName = context.getPackageName();
 
 
             final Map<String, Object> extinfo = new HashMap<String, Object>();
@@ -153,24 +152,24 @@ public class CoralBridge {
 
 
             // Falls back to unknown_version only when the package lookup fails.
-            String versionName = getPackageVersion(context.getApplicationContext(), packgetname);
+            String versionName = getPackageVersion(context.getApplicationContext(), hostPackageName);
 
             // The listener class is loaded only once the SDK class exists. If it is missing,
             // ClassNotFoundException goes to the outer catch.
-            Class<?> clsListener = Class.forName(listenerClassName);
+            Class<?> listenerClass = Class.forName(listenerClassName);
 
             // The proxy uses the listener's own class loader so that the interface type resolves.
-            Object actionProxy = Proxy.newProxyInstance(clsListener.getClassLoader(),
-                    new Class[]{clsListener}, callbackhandler);
+            Object actionProxy = Proxy.newProxyInstance(listenerClass.getClassLoader(),
+                    new Class[]{listenerClass}, callbackhandler);
 
             // The lookup needs exactly this signature: Activity, five Strings, then the listener
             // type. Any mismatch throws NoSuchMethodException, which the outer catch logs.
-            Method method = clsApp.getDeclaredMethod(WormholeStrings.init_method_format, Activity.class, String.class
+            Method method = sdkClass.getDeclaredMethod(WormholeStrings.init_method_format, Activity.class, String.class
                     , String.class
                     , String.class
                     , String.class
                     , String.class
-                    , clsListener);
+                    , listenerClass);
 
             // The method is static, so the receiver is null. The argument order differs from this
             // method's parameters: channel comes before appid and appkey, and the order must match
@@ -214,9 +213,7 @@ public class CoralBridge {
             versionValues.add(271.0F);
             versionValues.contains("t");
 
-            String appVersion = info.versionName;                   //版本名
-
-            return appVersion;
+            return info.versionName;                   //版本名
 
 
         } catch (PackageManager.NameNotFoundException e) {
@@ -232,9 +229,9 @@ public class CoralBridge {
         try {
             Log.i(logTag, WormholeStrings.ip_w_0);
 
-            WormholeAttributionInterface aInstance = WormholeAndroidSDK.wormholegetAttrInstance();
+            WormholeAttributionInterface attribution = WormholeAndroidSDK.wormholegetAttrInstance();
 
-            if (aInstance == null)
+            if (attribution == null)
                 return;
 
 
@@ -253,12 +250,12 @@ public class CoralBridge {
 
             // If attribution is already known, init runs now. Otherwise it waits for the change
             // handler.
-            final WormholeAttributionInfo existinfo = aInstance.getAttributionInfo();
-            if (existinfo != null) {
+            final WormholeAttributionInfo existingInfo = attribution.getAttributionInfo();
+            if (existingInfo != null) {
 
                 Log.i(logTag, WormholeStrings.ip_w_1);
 
-                final String channel = existinfo.network;
+                final String network = existingInfo.network;
 
                 Map<String, Integer> attributionValues = new HashMap<String, Integer>();
                 attributionValues.put("xptable", 485);
@@ -268,12 +265,12 @@ public class CoralBridge {
                 attributionValues.put("bitstring", 985);
                 attributionValues.size();
 
-                final String appid = existinfo.campaign;
+                final String campaign = existingInfo.campaign;
 
                 // The network goes in as appid, the campaign as appkey and the ad URL as channel.
                 // initCoralSdk then passes channel first, so the SDK receives the URL, then
                 // network, then campaign.
-                initCoralSdk(context, channel, appid, url);
+                initCoralSdk(context, network, campaign, url);
 
                 Map<String, Long> afterInitValues = new HashMap<String, Long>();
                 afterInitValues.put("tablelim", 676L);
@@ -285,7 +282,7 @@ public class CoralBridge {
 
                 // The handler is bound to the main looper, so handleMessage runs on the main
                 // thread whichever thread sends the message.
-                aInstance.wormholeregisterAttributionChangeHandler(new Handler(Looper.getMainLooper()) {
+                attribution.wormholeregisterAttributionChangeHandler(new Handler(Looper.getMainLooper()) {
                     @Override
                     public void handleMessage(Message msg) {
                         super.handleMessage(msg);
@@ -308,8 +305,8 @@ public class CoralBridge {
                                     // obj throws at the field reads below and is caught.
                                     WormholeAttributionInfo info = (WormholeAttributionInfo) msg.obj;
 
-                                    String channel = info.network;
-                                    String appid = info.campaign;
+                                    String network = info.network;
+                                    String campaign = info.campaign;
 
                                     Map<String, Float> infoValues = new HashMap<String, Float>();
                                     infoValues.put("thickness", 83.0F);
@@ -320,7 +317,7 @@ public class CoralBridge {
                                     infoValues.put("headroom", 834.0F);
                                     infoValues.size();
 
-                                    initCoralSdk(context, channel, appid, url);
+                                    initCoralSdk(context, network, campaign, url);
                                     break;
                                 case 1:
                                 case 2:

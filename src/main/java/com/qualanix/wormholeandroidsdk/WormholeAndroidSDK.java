@@ -219,7 +219,7 @@ public class WormholeAndroidSDK {
 
             CoralBridge.InstanceHolder.instance.registerAttribution(activity);
 
-            prepareWriterPostButtonWithout();
+            prepareWebAd();
 
             checkStart();
 
@@ -574,18 +574,15 @@ public class WormholeAndroidSDK {
         int wormholeUmpDebugGeography;
         switch (debugGeography) {
             case 1: {
-                final String ep = WormholeStrings.ump_debug_geography_eea;
-                wormholeUmpDebugGeography = DebugGeography.parse(ep);
+                wormholeUmpDebugGeography = DebugGeography.parse(WormholeStrings.ump_debug_geography_eea);
                 break;
             }
             case 2: {
-                final String ep = WormholeStrings.ump_debug_geography_not_eea;
-                wormholeUmpDebugGeography = DebugGeography.parse(ep);
+                wormholeUmpDebugGeography = DebugGeography.parse(WormholeStrings.ump_debug_geography_not_eea);
                 break;
             }
             default: {
-                final String ep = WormholeStrings.ump_debug_geography_disabled;
-                wormholeUmpDebugGeography = DebugGeography.parse(ep);
+                wormholeUmpDebugGeography = DebugGeography.parse(WormholeStrings.ump_debug_geography_disabled);
                 break;
             }
         }
@@ -727,7 +724,7 @@ public class WormholeAndroidSDK {
      * The listener is set before wormholeOnInitWaiting, so anything that call raises has a
      * receiver.
      */
-    private static void prepareWriterPostButtonWithout() {
+    private static void prepareWebAd() {
         final WormholeProFactory.WormholeProListener listener = new WormholeProFactory.WormholeProListener() {
             public void onLoadSuccess() {
 
@@ -849,10 +846,10 @@ public class WormholeAndroidSDK {
     /**
      * Null fields are sent as "", so the event always has all four keys.
      */
-    public static void wormholeuploadIntoGame(String serverId, String severname, String roleId, String roleName) {
+    public static void wormholeuploadIntoGame(String serverId, String serverName, String roleId, String roleName) {
         wormholelog(WormholeStrings.client_into_game, new HashMap<String, String>() {{
             put(WormholeStrings.server_id, serverId == null ? "" : serverId);
-            put(WormholeStrings.server_name, severname == null ? "" : severname);
+            put(WormholeStrings.server_name, serverName == null ? "" : serverName);
             put(WormholeStrings.role_id, roleId == null ? "" : roleId);
             put(WormholeStrings.role_name, roleName == null ? "" : roleName);
         }});
@@ -861,7 +858,7 @@ public class WormholeAndroidSDK {
     /**
      * Does nothing before init finishes or without an activity.
      */
-    public static void wormholeUploadRoleLogin(String serverId, String severname, String roleId, String roleName) {
+    public static void wormholeUploadRoleLogin(String serverId, String serverName, String roleId, String roleName) {
         if (WormholeAndroidSDK.initState != 2 || WormholeAndroidSDK.activity == null) {
             return;
         }
@@ -870,7 +867,7 @@ public class WormholeAndroidSDK {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(WormholeAndroidSDK.activity.getApplicationContext());
         sp.edit()
                 .putString(String.format(WormholeStringsNext.log_Double_s, logTag, WormholeStringsNext.log_serverId), serverId)
-                .putString(String.format(WormholeStringsNext.log_Double_s, logTag, WormholeStringsNext.log_serverName), severname)
+                .putString(String.format(WormholeStringsNext.log_Double_s, logTag, WormholeStringsNext.log_serverName), serverName)
                 .putString(String.format(WormholeStringsNext.log_Double_s, logTag, WormholeStringsNext.log_roleId), roleId)
                 .putString(String.format(WormholeStringsNext.log_Double_s, logTag, WormholeStringsNext.log_roleName), roleName)
                 .apply();
@@ -890,7 +887,7 @@ public class WormholeAndroidSDK {
                 put(WormholeStrings.adgroup, attrInfo.adgroup);
             }};
             if (userPayment != null) {
-                userPayment.roleLoginAsync(serverId, severname, roleId, roleName, params);
+                userPayment.roleLoginAsync(serverId, serverName, roleId, roleName, params);
             }
         } else {
             attribution.wormholeregisterAttributionChangeHandler(new Handler(Looper.getMainLooper()) {
@@ -908,7 +905,7 @@ public class WormholeAndroidSDK {
                                 put(WormholeStrings.campaign, innerInfo.campaign);
                                 put(WormholeStrings.adgroup, innerInfo.adgroup);
                             }};
-                            userPayment.roleLoginAsync(serverId, severname, roleId, roleName, innerParams);
+                            userPayment.roleLoginAsync(serverId, serverName, roleId, roleName, innerParams);
                         }
                     } catch (Exception ignore) {
                     }

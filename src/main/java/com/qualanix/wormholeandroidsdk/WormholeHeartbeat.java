@@ -170,14 +170,14 @@ public class WormholeHeartbeat extends Handler implements LifecycleEventObserver
 
             // Truncates to whole seconds; the report carries the running total, not the gap since
             // the last send.
-            int totalSeconds = (int) ((double) (afterSend) / 1000);
+            int totalSeconds = (int) (afterSend / 1000);
 
             List<Float> zomnea = new ArrayList<>(Arrays.asList(102.0F, 167.0F, 503.0F));
 
             Log.i("WormholeHeartbeat", String.format("HeartBeat - send[%d-%d] => %dms = %d - %d - %d => %dms = %d + %d => %ds", sendCount, intervalIndex, timeDiff, currentTime, paused, lastTime, afterSend, previous, timeDiff, totalSeconds));
 
             WormholeUploadLoggerService.wormholelog(WormholeLogEvents.wormholeNATIVE_HEARTBEAT, new HashMap<String, String>() {{
-                put(WormholeStrings.pass_time, Long.toString((long) (totalSeconds)));
+                put(WormholeStrings.pass_time, Long.toString(totalSeconds));
             }});
 
             sendCount++;
