@@ -62,7 +62,7 @@ public class MaxBannerHolder implements MaxAdViewAdListener {
 
     public boolean shouldShow = false;
 
-    public int bannerPosition = 1;
+    public int bannerPosition = WormholeContants.wormholeBANNER_BOTTOM;
 
     public Size screenSize = null;
     public Rect safeInsets = null;
@@ -74,8 +74,7 @@ public class MaxBannerHolder implements MaxAdViewAdListener {
     /**
      * The default background is opaque white.
      */
-    public int backgroundColor = Color.argb(Math.round(255f), Math
-            .round(255f), Math.round(255f), Math.round(255f));
+    public int backgroundColor = Color.WHITE;
 
     //照常展示banner广告
     public boolean visible = shouldShow;
@@ -374,13 +373,13 @@ public class MaxBannerHolder implements MaxAdViewAdListener {
                 // Position 0 has no case and keeps y = 0. For example, on a 2400 px high screen a
                 // 150 px banner at position 1 gets y = 2250. Position 3 also subtracts the bottom
                 // cutout inset.
-                case 1:
+                case WormholeContants.wormholeBANNER_BOTTOM:
                     yPos = this.screenSize.getHeight() - this.bannerSize.getHeight();
                     break;
-                case 2:
+                case WormholeContants.wormholeBANNER_TOP_SAFE:
                     yPos = this.safeInsets.top;
                     break;
-                case 3:
+                case WormholeContants.wormholeBANNER_BOTTOM_SAFE:
                     yPos = this.screenSize.getHeight() - this.bannerSize.getHeight() - this.safeInsets.bottom;
                     break;
             }

@@ -70,7 +70,7 @@ public class WormholeMaxAdapter implements WormholeAdapterInterface {
     public boolean bannerPendingShowOnLoad = false;
 
     // banner gravity used once the banner holder is created
-    public int mGravity = 1;
+    public int mGravity = WormholeContants.wormholeBANNER_BOTTOM;
 
     public Activity activity = null;
 
