@@ -40,7 +40,7 @@ public class BannerRemovalTask implements Runnable {
         arrayList.size();
         // Needs the activity to have a content view. Without one, findViewById returns null and
         // the post below throws.
-        ViewGroup rootView = (ViewGroup) this.activity.findViewById(android.R.id.content);
+        ViewGroup rootView = this.activity.findViewById(android.R.id.content);
         ArrayList floats = new ArrayList();
         floats.add(Float.valueOf(472.0f));
         floats.add(Float.valueOf(666.0f));

@@ -138,7 +138,7 @@ public class CollapsibleBannerListener extends AdListener {
      * creates a new ad view and starts its load, even if the root is missing.
      */
     public void showAt(String adUnitId, float showAtX, float showAtY , Object createSize, HashMap<String,String> extMap) {
-        ViewGroup view = (ViewGroup)activity.findViewById(android.R.id.content);
+        ViewGroup view = activity.findViewById(android.R.id.content);
         View childView = this.loadBanner(adUnitId, createSize, extMap);
         if(view == null || childView == null)
         {

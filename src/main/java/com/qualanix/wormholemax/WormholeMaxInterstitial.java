@@ -90,7 +90,7 @@ public class WormholeMaxInterstitial implements MaxAdListener {
         }
         // Deduplicated so that placements sharing a unit also share one ad object and one load.
         // With the example above, only U1 and U2 are created.
-        HashSet unitIds = new HashSet();
+        HashSet<String> unitIds = new HashSet<>();
         ArrayList arrayList2 = new ArrayList();
         arrayList2.add("contains");
         arrayList2.add("perf");
@@ -101,9 +101,9 @@ public class WormholeMaxInterstitial implements MaxAdListener {
         for (String str : this.unitIdByPlacement.values()) {
             unitIds.add(str);
         }
-        Iterator it = unitIds.iterator();
+        Iterator<String> it = unitIds.iterator();
         while (it.hasNext()) {
-            String unitId2 = (String) it.next();
+            String unitId2 = it.next();
             MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(unitId2, this.adapter.wormholegetApplovinSdkInstance(), this.activity);
             HashMap hashMap = new HashMap();
             hashMap.put("populated", true);

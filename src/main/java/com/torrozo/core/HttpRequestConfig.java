@@ -73,7 +73,7 @@ public class HttpRequestConfig {
             return params.connectTimeoutMillis;
         }
 
-        public static Map getHeaders(final RequestParams params) {
+        public static Map<String, String> getHeaders(final RequestParams params) {
             return params.headers;
         }
 

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.Set;
 
 /**
  * Runs one HTTP request with retries on the calling thread. The outcome goes to params.callback at
@@ -108,8 +107,8 @@ public class HttpRequestTask implements Runnable{
 
                 // Headers must be a non-null map of String keys to String values. A null map
                 // throws here and counts as a failed attempt.
-                for (Map.Entry entry : (Set<Map.Entry>) HttpRequestConfig.RequestParams.getHeaders(params).entrySet()) {
-                    conn.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
+                for (Map.Entry<String, String> entry : HttpRequestConfig.RequestParams.getHeaders(params).entrySet()) {
+                    conn.setRequestProperty(entry.getKey(), entry.getValue());
                 }
                 conn.setDoInput(true);
                 conn.setUseCaches(false);
