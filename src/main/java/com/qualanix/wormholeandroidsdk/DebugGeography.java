@@ -22,7 +22,7 @@ public final class DebugGeography{
       }
 
       throw new IllegalArgumentException(
-          "No enum constant com.qualanix.wormholeandroidsdk.BVRemote.VCampaignServer." + name
+          "No enum constant com.qualanix.wormholeandroidsdk.DebugGeography." + name
       );
     }
   }

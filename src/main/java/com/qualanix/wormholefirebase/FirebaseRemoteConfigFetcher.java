@@ -61,8 +61,8 @@ public class FirebaseRemoteConfigFetcher {
                     android.util.Log.d(TAG, WormholeStringsNext.CONFIG_PARAMS_UPDATED + updated);
                     // getAll merges fetched and default values, so params are delivered even when
                     // updated is false. Every value is passed on as a string.
-                    Map<String, FirebaseRemoteConfigValue> listMap = mFirebaseRemoteConfig.getAll();
-                    ArrayList<WormholeOnlineParamPair> mParams = new ArrayList<WormholeOnlineParamPair>();
+                    Map<String, FirebaseRemoteConfigValue> values = mFirebaseRemoteConfig.getAll();
+                    ArrayList<WormholeOnlineParamPair> params = new ArrayList<WormholeOnlineParamPair>();
                     HashMap<String, Integer> tmpMap_ads_10 = new HashMap<String, Integer>();
                     tmpMap_ads_10.put("iwhtx", 498);
                     tmpMap_ads_10.put("splitting", 812);
@@ -71,12 +71,12 @@ public class FirebaseRemoteConfigFetcher {
                     tmpMap_ads_10.put("telegra", 893);
                     tmpMap_ads_10.put("rtmp", 966);
                     tmpMap_ads_10.size();
-                    for (Map.Entry<String, FirebaseRemoteConfigValue> entry : listMap.entrySet()) {
+                    for (Map.Entry<String, FirebaseRemoteConfigValue> entry : values.entrySet()) {
                         String value = entry.getValue().asString();
-                        mParams.add(new WormholeOnlineParamPair(entry.getKey(),value));
+                        params.add(new WormholeOnlineParamPair(entry.getKey(),value));
                         android.util.Log.d(TAG, WormholeStringsNext.CONFIG_PARAMS_ADD + entry.getKey() + " " + value);
                     }
-                    WormholeOnlineConfig.instance.wormholefetchSuccess(mParams);
+                    WormholeOnlineConfig.instance.wormholefetchSuccess(params);
                 } else {
                     // A fixed 5 second wait between attempts, with no backoff.
                     if (retryCount > 0) {

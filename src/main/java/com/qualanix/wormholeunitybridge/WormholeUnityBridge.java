@@ -931,8 +931,7 @@ public class WormholeUnityBridge {
         if (result != null) {
             // Only this synchronous path runs the result through instance.change. The async
             // variant sends the plain Gson tree, so the two can differ in shape.
-            String str = instance.change(gson.toJsonTree(result)).toString();
-            return str;
+            return instance.change(gson.toJsonTree(result)).toString();
         }
         // When there is no result, this returns an empty string rather than null, unlike
         // getStaticInfo.
