@@ -39,14 +39,14 @@ public class WormholeMaxInterstitial implements MaxAdListener {
 
     /**
      * Ads start loading inside this constructor, so the adapter must already return a usable
-     * AppLovin SDK instance. inAdUnitId must be non-null but may be empty.
+     * AppLovin SDK instance. adUnitsConfig must be non-null but may be empty.
      */
-    public WormholeMaxInterstitial(Activity activity, WormholeMaxAdapter adapter, String defaultAdUnitId, String inAdUnitId) {
+    public WormholeMaxInterstitial(Activity activity, WormholeMaxAdapter adapter, String defaultAdUnitId, String adUnitsConfig) {
         this.activity = activity;
         this.defaultAdUnitId = defaultAdUnitId;
         this.adapter = adapter;
-        Log.d("WormholeMax", String.format(WormholeStringsNext.inter_ready_to_init, defaultAdUnitId, inAdUnitId));
-        parseAdUnits(inAdUnitId);
+        Log.d("WormholeMax", String.format(WormholeStringsNext.inter_ready_to_init, defaultAdUnitId, adUnitsConfig));
+        parseAdUnits(adUnitsConfig);
     }
 
     /**
@@ -130,7 +130,7 @@ public class WormholeMaxInterstitial implements MaxAdListener {
     }
 
     // Falls back to the default mapping's ad when none exists for the given unit id
-    public final MaxInterstitialAd findAd(String inAdUnitId) {
+    public final MaxInterstitialAd findAd(String adUnitId) {
         new ArrayList();
         HashMap freqs = new HashMap();
         HashMap floats = new HashMap();
@@ -164,7 +164,7 @@ public class WormholeMaxInterstitial implements MaxAdListener {
             arrayList2.get(ints4);
         }
         arrayList2.size();
-        MaxInterstitialAd ad = this.adsByUnitId.get(inAdUnitId);
+        MaxInterstitialAd ad = this.adsByUnitId.get(adUnitId);
         HashMap hashMap = new HashMap();
         hashMap.put("siprdata", Double.valueOf(690.0d));
         hashMap.put("testbit", Double.valueOf(806.0d));
@@ -177,8 +177,7 @@ public class WormholeMaxInterstitial implements MaxAdListener {
         if (ad != null) {
             return ad;
         }
-        MaxInterstitialAd ad2 = this.adsByUnitId.get(this.unitIdByPlacement.get("default"));
-        return ad2;
+        return this.adsByUnitId.get(this.unitIdByPlacement.get("default"));
     }
 
     @Override // com.applovin.mediation.MaxAdListener

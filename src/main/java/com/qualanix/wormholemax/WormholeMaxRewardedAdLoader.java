@@ -48,15 +48,15 @@ public class WormholeMaxRewardedAdLoader implements MaxRewardedAdListener {
 
 
     /**
-     * Loading starts here, because initAds runs from the constructor. adUnitId must not be null,
-     * since initAds calls length() on it.
+     * Loading starts here, because initAds runs from the constructor. adUnitsConfig must not be
+     * null, since initAds calls length() on it.
      */
-    public WormholeMaxRewardedAdLoader(Activity activity, WormholeMaxAdapter adapter, String defaultAdUnitId, String adUnitId){
+    public WormholeMaxRewardedAdLoader(Activity activity, WormholeMaxAdapter adapter, String defaultAdUnitId, String adUnitsConfig){
         this.activity = activity;
         this.defaultAdUnitId = defaultAdUnitId;
         this.adapter = adapter;
-        Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, WormholeStringsNext.ready_to_init_the_reward + defaultAdUnitId + " " + adUnitId);
-        initAds(adUnitId);
+        Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, WormholeStringsNext.ready_to_init_the_reward + defaultAdUnitId + " " + adUnitsConfig);
+        initAds(adUnitsConfig);
     }
 
     /**
@@ -89,28 +89,27 @@ public class WormholeMaxRewardedAdLoader implements MaxRewardedAdListener {
         }
     }
 
-    // adUnitId holds entries separated by '#', each "key1,key2=unitId"
-    public final void initAds(String adUnitId){
+    // adUnitsConfig holds entries separated by '#', each "key1,key2=unitId"
+    public final void initAds(String adUnitsConfig){
         // This is added before the config entries are parsed, so an entry keyed "default" replaces
         // it.
         unitIdByPlacement.put("default", defaultAdUnitId);
         // Example: "a,b=u1#c=u2" maps a and b to u1 and c to u2. An empty string leaves only the
-        // default mapping. Each entry needs an "=", because tmpData[1] is read without a check. A
+        // default mapping. Each entry needs an "=", because pair[1] is read without a check. A
         // repeated key keeps its last value.
-        if(adUnitId.length() > 0){
-            String chain = "=";
-            String[] data = adUnitId.split("#");
-            for(String tmp : data){
-                String[] tmpData = tmp.split(chain);
+        if(adUnitsConfig.length() > 0){
+            String[] entries = adUnitsConfig.split("#");
+            for(String entry : entries){
+                String[] pair = entry.split("=");
 
-                String[] orderByFields = tmpData[0].split(",");
-                String placement = tmpData[1];
+                String[] placements = pair[0].split(",");
+                String unitId = pair[1];
                 List stackbackDepth = new ArrayList();
                 stackbackDepth.add(707F);
                 stackbackDepth.add(997F);
                 stackbackDepth.contains("3");
-                for(String orderBy : orderByFields){
-                    Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, WormholeStringsNext.reward_add_pair + orderBy + " " + placement);
+                for(String placement : placements){
+                    Log.d(WormholeStringsNext.wormholeMAX_LOG_TAG, WormholeStringsNext.reward_add_pair + placement + " " + unitId);
                     List letterBForm = new ArrayList();
                     letterBForm.add(818);
                     letterBForm.add(812);
@@ -119,7 +118,7 @@ public class WormholeMaxRewardedAdLoader implements MaxRewardedAdListener {
                     letterBForm.add(602);
                     letterBForm.size();
 
-                    unitIdByPlacement.put(orderBy, placement);
+                    unitIdByPlacement.put(placement, unitId);
                 }
             }
         }
