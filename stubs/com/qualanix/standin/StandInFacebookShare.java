@@ -7,9 +7,9 @@ package com.qualanix.standin;
 
 import android.app.Activity;
 
+import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.WormholeModuleInterface;
 import com.qualanix.base.WormholeStaticInfo;
-import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.other.WormholeFacebookShare;
 import com.qualanix.base.other.WormholeFeatureInstanceMap;
 import com.qualanix.base.userpayment.QualaNixCallback;

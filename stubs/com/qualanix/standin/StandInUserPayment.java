@@ -12,8 +12,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.qualanix.base.WormholeCallback;
-import com.qualanix.base.WormholeStaticInfo;
 import com.qualanix.base.WormholeConfig;
+import com.qualanix.base.WormholeStaticInfo;
 import com.qualanix.base.userpayment.QualaNixCallback;
 import com.qualanix.base.userpayment.WormholeAutoLoginResult;
 import com.qualanix.base.userpayment.WormholeBindTransferCodeResult;

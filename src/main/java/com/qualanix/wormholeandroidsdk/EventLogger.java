@@ -2,8 +2,8 @@ package com.qualanix.wormholeandroidsdk;
 
 import com.qualanix.base.attribution.WormholeCustomEvent;
 import com.qualanix.base.log.WormholeLogEvents;
-import com.qualanix.base.log.WormholeUploadLoggerService;
 import com.qualanix.base.log.WormholeThirdUploadLogger;
+import com.qualanix.base.log.WormholeUploadLoggerService;
 import com.qualanix.base.util.WormholeStrings;
 import com.qualanix.base.util.WormholeStringsNext;
 

@@ -7,10 +7,10 @@ import com.aliyun.sls.android.producer.LogProducerClient;
 import com.aliyun.sls.android.producer.LogProducerConfig;
 import com.aliyun.sls.android.producer.LogProducerException;
 import com.google.gson.JsonObject;
-import com.qualanix.base.WormholeStaticInfo;
 import com.qualanix.base.WormholeConfig;
-import com.qualanix.base.log.WormholeUploadLogger;
+import com.qualanix.base.WormholeStaticInfo;
 import com.qualanix.base.log.WormholeThirdUploadLoggerService;
+import com.qualanix.base.log.WormholeUploadLogger;
 import com.qualanix.base.util.WormholeStrings;
 
 import java.io.File;

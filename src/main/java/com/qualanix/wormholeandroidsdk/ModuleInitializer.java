@@ -3,9 +3,9 @@ package com.qualanix.wormholeandroidsdk;
 import android.app.Activity;
 import android.util.Log;
 
+import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.WormholeModuleInterface;
 import com.qualanix.base.WormholeStaticInfo;
-import com.qualanix.base.WormholeConfig;
 import com.qualanix.base.util.WormholeStrings;
 
 import java.util.ArrayList;

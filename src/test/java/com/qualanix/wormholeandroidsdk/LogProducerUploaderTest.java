@@ -9,8 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.aliyun.sls.android.producer.LogProducerConfig;
-import com.qualanix.base.WormholeStaticInfo;
 import com.qualanix.base.WormholeConfig;
+import com.qualanix.base.WormholeStaticInfo;
 import com.qualanix.base.util.WormholeStrings;
 
 import org.junit.Before;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.qualanix.base.WormholeCallback;
-import com.qualanix.base.WormholeStaticInfo;
 import com.qualanix.base.WormholeConfig;
+import com.qualanix.base.WormholeStaticInfo;
 
 import java.util.HashMap;
 import java.util.Map;
