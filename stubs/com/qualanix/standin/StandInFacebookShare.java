@@ -1,7 +1,7 @@
 /*
- * Stand-in for the SDK's Facebook share module (Facebook's sharing service can't be had here), an
- * WormholeModuleInterface module that the host adds to ModuleInitializer.moduleClassNames. At start it registers a
- * WormholeFacebookShare; a share with an empty url or no data fails.
+ * Stand-in for the SDK's Facebook share module (Facebook's sharing service can't be had here), a
+ * WormholeModuleInterface module that the host adds to ModuleInitializer.moduleClassNames. At
+ * start it registers a WormholeFacebookShare; a share with an empty url or no data fails.
  */
 package com.qualanix.standin;
 

@@ -49,8 +49,8 @@ public class ModuleInitializer {
 
 
         // Modules are initialized in array order. Only the three caught exceptions are absorbed. A
-        // class that is not an WormholeModuleInterface raises ClassCastException, and a runtime failure inside
-        // wormholeinit also ends the loop.
+        // class that is not a WormholeModuleInterface raises ClassCastException, and a runtime
+        // failure inside wormholeinit also ends the loop.
         for (String clsString : moduleClassNames) {
             try {
                 Class<?> cls = Class.forName(clsString);

@@ -6,7 +6,8 @@ import com.qualanix.base.userpayment.QualaNixCallback;
 
 public interface WormholeGoogleReviewInterface {
     /**
-     * The outcome is reported asynchronously through the callback, typed as WormholeGoogleReviewResult.
+     * The outcome is reported asynchronously through the callback, typed as
+     * WormholeGoogleReviewResult.
      */
     void showGoogleReview(Activity activity, QualaNixCallback<WormholeGoogleReviewResult> callback);
 }

@@ -3,7 +3,8 @@ package com.qualanix.base.log;
 import java.util.Map;
 
 /**
- * Sink installed through WormholeUploadLoggerService.wormholesetUploader; all events and uids pass through it.
+ * Sink installed through WormholeUploadLoggerService.wormholesetUploader; all events and uids pass
+ * through it.
  */
 public interface WormholeUploadLogger {
     void setUid(String uid);

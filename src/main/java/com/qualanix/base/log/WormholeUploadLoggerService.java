@@ -5,8 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Static facade over a single WormholeUploadLogger; every call is forwarded to whatever instance currently
- * holds.
+ * Static facade over a single WormholeUploadLogger; every call is forwarded to whatever instance
+ * currently holds.
  */
 public class WormholeUploadLoggerService {
 
